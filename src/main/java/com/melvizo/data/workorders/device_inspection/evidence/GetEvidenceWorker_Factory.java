@@ -1,0 +1,58 @@
+package com.melvizo.data.workorders.device_inspection.evidence;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.melvizo.data.core.RxRouter;
+import com.melvizo.data.utils.ApiUtils;
+import com.melvizo.domain.workorders.WorkOrdersApiDataSource;
+import com.melvizo.domain.workorders.WorkOrdersDbDataSource;
+
+import javax.inject.Provider;
+
+/**
+ * Builds GetEvidenceWorker objects. Context and WorkerParameters arrive with each call; the other
+ * four dependencies come from providers.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GetEvidenceWorker_Factory {
+  private final Provider<RxRouter> rxRouterProvider;
+
+  private final Provider<ApiUtils> apiUtilsProvider;
+
+  private final Provider<WorkOrdersDbDataSource> dbRepositoryProvider;
+
+  private final Provider<WorkOrdersApiDataSource> apiRepositoryProvider;
+
+  public GetEvidenceWorker_Factory(Provider<RxRouter> rxRouterProvider,
+      Provider<ApiUtils> apiUtilsProvider, Provider<WorkOrdersDbDataSource> dbRepositoryProvider,
+      Provider<WorkOrdersApiDataSource> apiRepositoryProvider) {
+    this.rxRouterProvider = rxRouterProvider;
+    this.apiUtilsProvider = apiUtilsProvider;
+    this.dbRepositoryProvider = dbRepositoryProvider;
+    this.apiRepositoryProvider = apiRepositoryProvider;
+  }
+
+  // Each call asks every provider again, so each worker receives whatever the providers yield at
+  // that moment, not values fixed at construction.
+  public GetEvidenceWorker get(Context appContext, WorkerParameters params) {
+    return newInstance(appContext, params, rxRouterProvider.get(), apiUtilsProvider.get(), dbRepositoryProvider.get(), apiRepositoryProvider.get());
+  }
+
+  public static GetEvidenceWorker_Factory create(Provider<RxRouter> rxRouterProvider,
+      Provider<ApiUtils> apiUtilsProvider, Provider<WorkOrdersDbDataSource> dbRepositoryProvider,
+      Provider<WorkOrdersApiDataSource> apiRepositoryProvider) {
+    return new GetEvidenceWorker_Factory(rxRouterProvider, apiUtilsProvider, dbRepositoryProvider, apiRepositoryProvider);
+  }
+
+  // Bypasses the providers entirely; the caller must supply every dependency directly.
+  public static GetEvidenceWorker newInstance(Context appContext, WorkerParameters params,
+      RxRouter rxRouter, ApiUtils apiUtils, WorkOrdersDbDataSource dbRepository,
+      WorkOrdersApiDataSource apiRepository) {
+    return new GetEvidenceWorker(appContext, params, rxRouter, apiUtils, dbRepository, apiRepository);
+  }
+}

@@ -1,0 +1,61 @@
+package com.melvizo.data.workorders.material_usage.application_methods;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.melvizo.data.core.RxRouter;
+import com.melvizo.data.utils.ApiUtils;
+import com.melvizo.domain.workorders.WorkOrdersApiDataSource;
+import com.melvizo.domain.workorders.WorkOrdersDbDataSource;
+
+import javax.inject.Provider;
+
+/**
+ * Builds GetApplicationMethodsWorker instances. The four injected dependencies come from
+ * providers, while Context and WorkerParameters are passed in on each call.
+ */
+public final class GetApplicationMethodsWorker_Factory {
+  private final Provider<RxRouter> rxRouterProvider;
+
+  private final Provider<ApiUtils> apiUtilsProvider;
+
+  private final Provider<WorkOrdersDbDataSource> dbRepositoryProvider;
+
+  private final Provider<WorkOrdersApiDataSource> apiRepositoryProvider;
+
+  public GetApplicationMethodsWorker_Factory(Provider<RxRouter> rxRouterProvider,
+      Provider<ApiUtils> apiUtilsProvider, Provider<WorkOrdersDbDataSource> dbRepositoryProvider,
+      Provider<WorkOrdersApiDataSource> apiRepositoryProvider) {
+    this.rxRouterProvider = rxRouterProvider;
+    this.apiUtilsProvider = apiUtilsProvider;
+    this.dbRepositoryProvider = dbRepositoryProvider;
+    this.apiRepositoryProvider = apiRepositoryProvider;
+  }
+
+  /**
+   * Each call asks every provider again, so whether two workers share a data source depends on how
+   * the providers are scoped.
+   */
+  public GetApplicationMethodsWorker get(Context appContext, WorkerParameters params) {
+    return newInstance(appContext, params, rxRouterProvider.get(), apiUtilsProvider.get(), dbRepositoryProvider.get(), apiRepositoryProvider.get());
+  }
+
+  /**
+   * Static entry point that does the same as the constructor.
+   */
+  public static GetApplicationMethodsWorker_Factory create(Provider<RxRouter> rxRouterProvider,
+      Provider<ApiUtils> apiUtilsProvider, Provider<WorkOrdersDbDataSource> dbRepositoryProvider,
+      Provider<WorkOrdersApiDataSource> apiRepositoryProvider) {
+    return new GetApplicationMethodsWorker_Factory(rxRouterProvider, apiUtilsProvider, dbRepositoryProvider, apiRepositoryProvider);
+  }
+
+  /**
+   * Builds a worker from already-resolved dependencies without going through any provider.
+   */
+  public static GetApplicationMethodsWorker newInstance(Context appContext,
+      WorkerParameters params, RxRouter rxRouter, ApiUtils apiUtils,
+      WorkOrdersDbDataSource dbRepository, WorkOrdersApiDataSource apiRepository) {
+    return new GetApplicationMethodsWorker(appContext, params, rxRouter, apiUtils, dbRepository, apiRepository);
+  }
+}

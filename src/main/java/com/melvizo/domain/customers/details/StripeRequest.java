@@ -1,0 +1,32 @@
+package com.melvizo.domain.customers.details;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Body carrying a Stripe card token for addCreditCard or addPaymentMethod.
+ */
+public class StripeRequest {
+	@SerializedName("stripe_card_token")
+	private String stripeCardToken;
+
+	public StripeRequest(String stripeCardToken) {
+		this.stripeCardToken = stripeCardToken;
+	}
+
+	public String getStripeCardToken() {
+		return stripeCardToken;
+	}
+
+	public void setStripeCardToken(String stripeCardToken) {
+		this.stripeCardToken = stripeCardToken;
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (obj instanceof StripeRequest) {
+			// Throws NullPointerException when the other request's token is null.
+			return ((StripeRequest) obj).stripeCardToken.equals(stripeCardToken);
+		}
+		return false;
+	}
+}

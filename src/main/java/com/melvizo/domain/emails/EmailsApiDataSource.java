@@ -1,0 +1,24 @@
+package com.melvizo.domain.emails;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Response;
+
+public interface EmailsApiDataSource {
+
+	Single<EmailTemplate> getEmailTemplate(int customerId, String type);
+
+	/**
+	 * Returns the raw Retrofit Response, so a non-2xx status arrives as a value, not an error.
+	 */
+	Single<Response<ResponseBody>> sendEmail(
+			int customerId,
+			String email,
+			String type,
+			String autoTemplateType,
+			List<String> emailAdditionalRecipients);
+}

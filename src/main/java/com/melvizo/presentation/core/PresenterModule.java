@@ -1,0 +1,8 @@
+package com.melvizo.presentation.core;
+
+import dagger.Module;
+
+@Module
+public class PresenterModule {
+
+}

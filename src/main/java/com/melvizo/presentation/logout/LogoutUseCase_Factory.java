@@ -1,0 +1,70 @@
+package com.melvizo.presentation.logout;
+
+import android.content.SharedPreferences;
+
+import com.melvizo.data.profile.ProfileDbRepository;
+import com.melvizo.data.utils.PdfDownloader;
+import com.melvizo.data.utils.PhotoManager;
+import com.melvizo.data.utils.WorkerUtil;
+import com.melvizo.presentation.utils.NetworkManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the singleton LogoutUseCase. Keeping a single instance is left to the
+ * component, since this factory builds a new object on every get() call.
+ */
+public final class LogoutUseCase_Factory implements Factory<LogoutUseCase> {
+  private final Provider<ProfileDbRepository> profileDbRepositoryProvider;
+
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  private final Provider<WorkerUtil> workerUtilProvider;
+
+  private final Provider<NetworkManager> networkManagerProvider;
+
+  private final Provider<PhotoManager> photoManagerProvider;
+
+  private final Provider<PdfDownloader> pdfDownloaderProvider;
+
+  public LogoutUseCase_Factory(Provider<ProfileDbRepository> profileDbRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<WorkerUtil> workerUtilProvider, Provider<NetworkManager> networkManagerProvider,
+      Provider<PhotoManager> photoManagerProvider, Provider<PdfDownloader> pdfDownloaderProvider) {
+    this.profileDbRepositoryProvider = profileDbRepositoryProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.workerUtilProvider = workerUtilProvider;
+    this.networkManagerProvider = networkManagerProvider;
+    this.photoManagerProvider = photoManagerProvider;
+    this.pdfDownloaderProvider = pdfDownloaderProvider;
+  }
+
+  @Override
+  public LogoutUseCase get() {
+    // The arguments must follow the constructor order: database, preferences, worker, network
+    // manager, photo manager, PDF downloader.
+    return newInstance(profileDbRepositoryProvider.get(), sharedPreferencesProvider.get(), workerUtilProvider.get(), networkManagerProvider.get(), photoManagerProvider.get(), pdfDownloaderProvider.get());
+  }
+
+  /**
+   * Wraps the six providers without resolving them. They are only resolved when get() is called.
+   */
+  public static LogoutUseCase_Factory create(
+      Provider<ProfileDbRepository> profileDbRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<WorkerUtil> workerUtilProvider, Provider<NetworkManager> networkManagerProvider,
+      Provider<PhotoManager> photoManagerProvider, Provider<PdfDownloader> pdfDownloaderProvider) {
+    return new LogoutUseCase_Factory(profileDbRepositoryProvider, sharedPreferencesProvider, workerUtilProvider, networkManagerProvider, photoManagerProvider, pdfDownloaderProvider);
+  }
+
+  /**
+   * Builds the use case directly from dependencies the caller already holds.
+   */
+  public static LogoutUseCase newInstance(ProfileDbRepository profileDbRepository,
+      SharedPreferences sharedPreferences, WorkerUtil workerUtil, NetworkManager networkManager,
+      PhotoManager photoManager, PdfDownloader pdfDownloader) {
+    return new LogoutUseCase(profileDbRepository, sharedPreferences, workerUtil, networkManager, photoManager, pdfDownloader);
+  }
+}
