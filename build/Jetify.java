@@ -1,0 +1,21 @@
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+
+import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
+
+/** Rewrites pre-AndroidX libraries to AndroidX, as Gradle's enableJetifier does. Args: IN OUT [IN OUT ...]. */
+public class Jetify {
+	public static void main(String[] args) {
+		Set<FileMapping> files = new HashSet<>();
+		for (int i = 0; i < args.length; i += 2) {
+			files.add(new FileMapping(new File(args[i]), new File(args[i + 1])));
+		}
+		// reversedMode, rewritingSupportLib, useFallbackIfTypeIsMissing, allowAmbiguousPackages, stripSignatures
+		Processor processor = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
+				false, false, true, false, false, null);
+		processor.transform2(files, true, false);
+	}
+}
