@@ -88,6 +88,8 @@ public abstract class ServiceLocationDao implements BaseDao<ServiceLocationDb> {
     @Update
     public abstract Single<Integer> editDevice(DeviceDb deviceDb);
 
+    public abstract Single<Integer> deleteDevice(DeviceDb deviceDb);
+
     @Query("select * from device_attributes where serviceLocationId=:serviceLocationId ORDER BY id")
     public abstract Flowable<List<DeviceDb>> getAllDevices(int serviceLocationId);
 
