@@ -1,0 +1,236 @@
+/*
+ * Stand-in for the app's backend API (data store part): the in-memory records behind ApiServer,
+ * seeded from seed.json. Collections of JSON objects keyed by path name; nested records carry
+ * their parent's id as "<parent>_id" and are embedded into the parent when it is rendered.
+ * In seed.json "{{day:N}}" / "{{day:N@HH:mm}}" are dates relative to today, "{{base}}" this server.
+ */
+package api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+class Store {
+
+    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
+    /** Child collections rendered inside a parent record (and accepted inline when it is saved). */
+    static final Map<String, String[]> EMBEDS = Map.of(
+            "work_orders", new String[]{"line_items", "photo_attachments", "attachments", "pdf_forms",
+                    "unit_records", "inspection_records", "material_usages"},
+            "customers", new String[]{"service_locations", "payment_methods"},
+            "service_locations", new String[]{"devices", "units"},
+            "estimates", new String[]{"line_items", "photo_attachments"},
+            "invoices", new String[]{"line_items", "payments"},
+            "inspection_records", new String[]{"pests_records", "material_usages"},
+            "unit_records", new String[]{"pests_activities", "material_usages"},
+            "location_types", new String[]{"location_areas"});
+
+    final Map<String, JsonArray> data = new HashMap<>();
+    final JsonObject seed;
+    private int nextId = 1000;
+
+    Store(JsonObject seed) {
+        this.seed = seed;
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("collections").entrySet()) {
+            data.put(e.getKey(), e.getValue().getAsJsonArray());
+        }
+    }
+
+    static Store load(String path, String baseUrl) throws Exception {
+        String text;
+        if (path != null) {
+            text = Files.readString(Path.of(path));
+        } else {
+            InputStream in = Store.class.getResourceAsStream("seed.json");
+            text = in != null ? new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    : Files.readString(Path.of("stubs/api/seed.json"));
+        }
+        text = relativeDates(text).replace("{{base}}", baseUrl);
+        return new Store(JsonParser.parseString(text).getAsJsonObject());
+    }
+
+    /** "{{day:N}}" = today+N as yyyy-MM-dd, "{{day:N@HH:mm}}" = that day and time as ISO date-time. */
+    static String relativeDates(String text) {
+        Matcher m = Pattern.compile("\\{\\{day:(-?\\d+)(@(\\d\\d:\\d\\d))?}}").matcher(text);
+        StringBuilder sb = new StringBuilder();
+        while (m.find()) {
+            LocalDate day = LocalDate.now().plusDays(Integer.parseInt(m.group(1)));
+            String value = m.group(3) == null ? day.toString()
+                    : ZonedDateTime.of(day, LocalTime.parse(m.group(3)), ZoneId.systemDefault()).format(ISO);
+            m.appendReplacement(sb, value);
+        }
+        m.appendTail(sb);
+        return sb.toString();
+    }
+
+    static String singular(String collection) {
+        if (collection.endsWith("ies")) return collection.substring(0, collection.length() - 3) + "y";
+        return collection.endsWith("s") ? collection.substring(0, collection.length() - 1) : collection;
+    }
+
+    /** Keys a child record of this parent collection carries (work order children use both names). */
+    static String[] parentKeys(String parent) {
+        return parent.equals("work_orders") ? new String[]{"work_order_id", "appointment_occurrence_id"}
+                : new String[]{singular(parent) + "_id"};
+    }
+
+    synchronized JsonArray all(String collection) {
+        return data.computeIfAbsent(collection, k -> new JsonArray());
+    }
+
+    synchronized JsonObject find(String collection, int id) {
+        for (JsonElement e : all(collection)) {
+            if (e.isJsonObject() && id == intOf(e.getAsJsonObject(), "id")) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    synchronized boolean remove(String collection, int id) {
+        JsonObject o = find(collection, id);
+        return o != null && all(collection).remove(o);
+    }
+
+    /** Creates (id null) or updates a record; inline child arrays go to their own collections. */
+    synchronized JsonObject save(String collection, Integer id, JsonObject body) {
+        JsonObject record = id == null ? null : find(collection, id);
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("id", id != null ? id : nextId++);
+            String now = ZonedDateTime.now().format(ISO);
+            record.addProperty("created_at", now);
+            all(collection).add(record);
+        }
+        int recordId = intOf(record, "id");
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            String key = e.getKey().endsWith("_attributes")
+                    ? e.getKey().substring(0, e.getKey().length() - "_attributes".length()) : e.getKey();
+            if (key.equals("id") || key.equals("_destroy")) continue;
+            if (isEmbedded(collection, key) && e.getValue().isJsonArray()) {
+                saveChildren(collection, recordId, key, e.getValue().getAsJsonArray());
+            } else {
+                record.add(key, e.getValue());
+            }
+        }
+        record.addProperty("updated_at", ZonedDateTime.now().format(ISO));
+        fillNames(record);
+        return record;
+    }
+
+    private void saveChildren(String parent, int parentId, String child, JsonArray items) {
+        for (JsonElement item : items) {
+            if (!item.isJsonObject()) continue;
+            JsonObject o = item.getAsJsonObject();
+            int childId = intOf(o, "id");
+            if (truthy(o.get("_destroy")) || truthy(o.get("destroy"))) {
+                remove(child, childId);
+                continue;
+            }
+            JsonObject body = o.deepCopy();
+            for (String k : parentKeys(parent)) body.addProperty(k, parentId);
+            save(child, childId > 0 && find(child, childId) != null ? childId : null, body);
+        }
+    }
+
+    static boolean isEmbedded(String collection, String key) {
+        String[] children = EMBEDS.get(collection);
+        if (children == null) return false;
+        for (String c : children) if (c.equals(key)) return true;
+        return false;
+    }
+
+    /** Fills the customer and location names shown in lists from the ids a record refers to. */
+    void fillNames(JsonObject record) {
+        JsonObject customer = find("customers", intOf(record, "customer_id"));
+        if (customer != null && !record.has("customer_name")) {
+            record.add("customer_name", customer.get("customer_name"));
+        }
+        JsonObject location = find("service_locations", intOf(record, "service_location_id"));
+        if (location != null && !record.has("service_location_name")) {
+            record.add("service_location_name", location.get("name"));
+        }
+    }
+
+    /** A copy of the record with its child collections embedded (recursively). */
+    synchronized JsonObject render(String collection, JsonObject record) {
+        JsonObject out = record.deepCopy();
+        String[] children = EMBEDS.get(collection);
+        if (children == null) return out;
+        int id = intOf(record, "id");
+        String key = parentKeys(collection)[0];
+        for (String child : children) {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : all(child)) {
+                if (e.isJsonObject() && intOf(e.getAsJsonObject(), key) == id) {
+                    list.add(render(child, e.getAsJsonObject()));
+                }
+            }
+            out.add(child, list);
+        }
+        if (collection.equals("service_locations")) out.add("flats", out.get("units"));
+        if (collection.equals("work_orders") || collection.equals("estimates")) {
+            JsonObject invoice = find("invoices", intOf(record, "invoice_id"));
+            if (invoice != null) out.add("invoice", render("invoices", invoice));
+            JsonObject tax = find("tax_rates", intOf(record, "tax_rate_id"));
+            if (tax != null) out.add("tax_rate", tax);
+        }
+        return out;
+    }
+
+    static int intOf(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        if (e == null || !e.isJsonPrimitive()) return -1;
+        try {
+            return (int) Double.parseDouble(e.getAsString());
+        } catch (NumberFormatException ex) {
+            return -1;
+        }
+    }
+
+    static double numberOf(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        try {
+            return e == null || !e.isJsonPrimitive() ? 0 : Double.parseDouble(e.getAsString());
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e instanceof JsonNull ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static boolean truthy(JsonElement e) {
+        return e != null && e.isJsonPrimitive() && (e.getAsString().equals("true") || e.getAsString().equals("1"));
+    }
+
+    static JsonPrimitive money(double v) {
+        return new JsonPrimitive(String.format(java.util.Locale.US, "%.2f", v));
+    }
+
+    static List<JsonObject> objects(JsonArray array) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : array) if (e.isJsonObject()) list.add(e.getAsJsonObject());
+        return list;
+    }
+}
