@@ -1,8 +1,7 @@
 /*
  * Stand-in for com.stripe.android.Stripe of the card payment SDK (billing, not served by Maven
  * Central; not rebuilt). Card payments are not available here: createCardToken always answers with
- * an error on the main thread, so no card is ever saved. Main code has no way to change that; only
- * a test in this package may set approvedTokenIdForTests.
+ * an error on the main thread, so no card is ever saved.
  */
 package com.stripe.android;
 
@@ -15,9 +14,6 @@ import com.stripe.android.model.Token;
 
 public class Stripe {
 
-    /** Package-private test hook: when set, createCardToken answers with a token of this id. */
-    static String approvedTokenIdForTests;
-
     private final String publishableKey;
 
     public Stripe(Context context, String publishableKey) {
@@ -25,13 +21,7 @@ public class Stripe {
     }
 
     public void createCardToken(CardParams cardParams, ApiResultCallback<Token> callback) {
-        String tokenId = approvedTokenIdForTests;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (tokenId != null) {
-                callback.onSuccess(new Token(tokenId));
-            } else {
-                callback.onError(new IllegalStateException("Card payments are not available in this build; the card was declined."));
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() -> callback.onError(
+                new IllegalStateException("Card payments are not available in this build; the card was declined.")));
     }
 }

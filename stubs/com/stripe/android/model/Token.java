@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.stripe.android.model.Token of the card payment SDK (billing, not served by Maven
- * Central; not rebuilt): a card token. The Stripe stand-in never issues one outside tests.
+ * Central; not rebuilt): a card token. The Stripe stand-in never issues one.
  */
 package com.stripe.android.model;
 

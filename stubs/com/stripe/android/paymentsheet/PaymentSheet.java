@@ -2,7 +2,6 @@
  * Stand-in for com.stripe.android.paymentsheet.PaymentSheet of the card payment SDK (billing, not
  * served by Maven Central; not rebuilt). Card setup is not available here: presenting the sheet
  * always ends with PaymentSheetResult.Failed, delivered on the main thread, so no card is added.
- * Main code has no way to change that; only a test in this package may set completesForTests.
  */
 package com.stripe.android.paymentsheet;
 
@@ -12,9 +11,6 @@ import android.os.Looper;
 
 public class PaymentSheet {
 
-    /** Package-private test hook: when true, the sheet ends Completed. */
-    static boolean completesForTests;
-
     private final PaymentSheetResultCallback callback;
 
     public PaymentSheet(Activity activity, PaymentSheetResultCallback callback) {
@@ -22,10 +18,8 @@ public class PaymentSheet {
     }
 
     public void presentWithSetupIntent(String setupIntentClientSecret, Configuration configuration) {
-        boolean completes = completesForTests;
-        new Handler(Looper.getMainLooper()).post(() -> callback.onPaymentSheetResult(completes
-                ? new PaymentSheetResult.Completed()
-                : new PaymentSheetResult.Failed(new IllegalStateException("Card setup is not available in this build."))));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onPaymentSheetResult(
+                new PaymentSheetResult.Failed(new IllegalStateException("Card setup is not available in this build."))));
     }
 
     public static class CustomerConfiguration {
