@@ -61,7 +61,7 @@ public class RoomRepositoriesTest {
         repository.saveNotes(42, "Back door").blockingGet();
 
         WorkOrder stored = repository.getWorkOrderByDate("2024-05-01").blockingFirst().get(0);
-        assertEquals(42, stored.getId());
+        assertEquals(42, (int) stored.getId());
         assertEquals("Back door", stored.getNotes());
         assertEquals("Spray", stored.getLineItems().get(0).getName());
         assertEquals("Seal gaps", stored.getRecommendations().get(0).getName());
