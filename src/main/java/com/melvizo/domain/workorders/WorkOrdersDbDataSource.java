@@ -229,6 +229,8 @@ public interface WorkOrdersDbDataSource {
 
     Single<Integer> saveStartedTime(int workOrderId, String startedTime);
 
+    Single<Integer> saveCoordinateSignature(int workOrderId, String filePath, String signerName);
+
     Single<Integer> editUnitInspection(UnitInspectionRequest unitInspectionRequest);
 
     Single<Long> addUnitInspection(UnitInspectionRequest unitInspectionRequest);
