@@ -1,5 +1,6 @@
 package com.melvizo.data.customers;
 
+import com.melvizo.data.service_locations.ServiceLocationApi;
 import com.melvizo.domain.customers.Customer;
 import com.melvizo.domain.customers.CustomerRequest;
 import com.melvizo.domain.customers.CustomersApiDataSource;
@@ -9,6 +10,7 @@ import com.melvizo.domain.customers.details.PaymentMethod;
 import com.melvizo.domain.customers.details.StripeRequest;
 import com.melvizo.domain.customers.details.StripeUnifiedRequest;
 import com.melvizo.domain.notes.Note;
+import com.melvizo.domain.service_location.ServiceLocationResponse;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -27,9 +29,11 @@ import retrofit2.Response;
 public class CustomersApiRepository implements CustomersApiDataSource {
 
     private final CustomersApi customersApi;
+    private final ServiceLocationApi serviceLocationApi;
 
-    public CustomersApiRepository(CustomersApi customersApi) {
+    public CustomersApiRepository(CustomersApi customersApi, ServiceLocationApi serviceLocationApi) {
         this.customersApi = customersApi;
+        this.serviceLocationApi = serviceLocationApi;
     }
 
     @Override
@@ -105,5 +109,10 @@ public class CustomersApiRepository implements CustomersApiDataSource {
     @Override
     public Single<PaymentMethod> addStripeUnifiedCreditCard(int customerId, StripeUnifiedRequest stripeUnifiedRequest) {
         return customersApi.acdStripeUnifiedCreditCard(customerId, stripeUnifiedRequest).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Single<ServiceLocationResponse> getServiceLocation(int customerId, int serviceLocationId) {
+        return serviceLocationApi.getServiceLocation(customerId, serviceLocationId).subscribeOn(Schedulers.io());
     }
 }

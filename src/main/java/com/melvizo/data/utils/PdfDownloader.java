@@ -2,6 +2,7 @@ package com.melvizo.data.utils;
 
 import android.content.Context;
 
+import com.melvizo.data.core.di.ApiModule;
 import com.melvizo.domain.workorders.WorkOrder;
 import com.melvizo.domain.workorders.WorkOrdersApiDataSource;
 import com.melvizo.domain.workorders.pdf.Attachment;
@@ -333,7 +334,7 @@ public class PdfDownloader {
      * own filled copy.
      */
     public String createFilledPdfUrl(int id, int workOrderId) {
-        return "https://api3.pdfhost.example/v3.1/pdf_forms/" + id + ".pdf?work_order_id=" + workOrderId;
+        return ApiModule.url("https://api3.pdfhost.example/v3.1/pdf_forms/") + id + ".pdf?work_order_id=" + workOrderId;
     }
 
     /**

@@ -17,7 +17,7 @@ import com.melvizo.data.utils.PdfDownloader;
 import com.melvizo.data.utils.PhotoManager;
 import com.melvizo.data.utils.RxUtil;
 import com.melvizo.data.utils.WorkerUtil;
-import com.melvizo.data.utils.optional.Optional;
+import com.melvizo.domain.core.optional.Optional;
 import com.melvizo.data.workorders.EditWorkOrderWorker;
 import com.melvizo.data.workorders.attachments.DeleteAttachmentAndPdfFromWorkOrderWorker;
 import com.melvizo.data.workorders.attachments.SendAttachmentWorker;
@@ -1113,7 +1113,7 @@ public class AddWorkOrderPresenter implements Presenter {
     public void addPhoto(Context context, Uri contentUri, Integer workOrderId) {
         disposables = RxUtil.initDisposables(disposables);
 
-        File localImageFile = photoManager.decodeAndSaveImageAsBitmap(context, contentUri);
+        File localImageFile = photoManager.decodeAndSaveImageAsBitmap(contentUri);
 
         if (localImageFile == null || TextUtils.isEmpty(localImageFile.getPath())) {
             view.onWorkOrderPhotoNotAdded();
@@ -1390,7 +1390,7 @@ public class AddWorkOrderPresenter implements Presenter {
 
         //First check if the file exists
         if (isPdfDownloaded) {
-            boolean isLocalFileUpToDate = pdfFormDownloader.isLocalAttachmentUpToDate(attachment);
+            boolean isLocalFileUpToDate = pdfFormDownloader.isLocalWorkOrderAttachmentUpToDate(attachment);
             if (isLocalFileUpToDate) {
                 view.openAttachment(attachment);
                 return;
@@ -1595,7 +1595,7 @@ public class AddWorkOrderPresenter implements Presenter {
                                    Uri blueprintUri) {
         disposables = RxUtil.initDisposables(disposables);
 
-        File localImageFile = photoManager.decodeAndSaveImageAsBitmap(context, blueprintUri);
+        File localImageFile = photoManager.decodeAndSaveImageAsBitmap(blueprintUri);
 
         if (localImageFile == null || TextUtils.isEmpty(localImageFile.getPath())) {
             return;

@@ -309,7 +309,7 @@ public class WorkOrderDetailsPresenter implements Presenter {
     public void downloadPdfAttachment(Attachment attachment) {
         boolean doesFileExist = pdfFormDownloader.doesPdfExist(attachment.getAttachmentFileName());
         if (doesFileExist) {
-            boolean isLocalAttachmentUpToDate = pdfFormDownloader.isLocalAttachmentUpToDate(attachment);
+            boolean isLocalAttachmentUpToDate = pdfFormDownloader.isLocalWorkOrderAttachmentUpToDate(attachment);
             if (isLocalAttachmentUpToDate) {
                 view.displayDownloadedPdf(attachment.getAttachmentFileName(), attachment.getPdfFormId());
                 return;

@@ -54,6 +54,29 @@ public class ApiModule {
      */
     private static final int CACHE_SIZE_BYTES = 1024 * 1024 * 2;
 
+    /**
+     * One setting, the system property api.base.url (e.g. http://127.0.0.1:8080/v3.1/), points the
+     * API and every other host the app names (PDFs, blueprint page) at another server.
+     */
+    private static final String BASE_URL_PROPERTY = "api.base.url";
+
+    public static String baseUrl() {
+        return System.getProperty(BASE_URL_PROPERTY, "https://api3.service.example/v3.1/");
+    }
+
+    /**
+     * Moves the URL onto the server of api.base.url, keeping its path and query; without the
+     * setting the URL is returned as it is.
+     */
+    public static String url(String url) {
+        String base = System.getProperty(BASE_URL_PROPERTY);
+        if (base == null) {
+            return url;
+        }
+        return base.substring(0, base.indexOf('/', base.indexOf("://") + 3))
+                + url.substring(url.indexOf('/', url.indexOf("://") + 3));
+    }
+
     @Provides
     public OkHttpClient provideDefaultOkHttpClient(@Named("app") Context context, HeaderInterceptor headerInterceptor) {
         return getOkHttpClient(context, headerInterceptor);
@@ -101,7 +124,7 @@ public class ApiModule {
         // under it. Endpoints may return RxJava 2 types, and bodies are converted with the
         // snake_case Gson above.
         return new Retrofit.Builder()
-                .baseUrl("https://api3.service.example/v3.1/")
+                .baseUrl(baseUrl())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)

@@ -102,8 +102,8 @@ public class RepositoryModule {
     }
 
     @Provides
-    public CustomersApiDataSource provideCustomersApiRepository(CustomersApi api) {
-        return new CustomersApiRepository(api);
+    public CustomersApiDataSource provideCustomersApiRepository(CustomersApi api, ServiceLocationApi serviceLocationApi) {
+        return new CustomersApiRepository(api, serviceLocationApi);
     }
 
     @Provides

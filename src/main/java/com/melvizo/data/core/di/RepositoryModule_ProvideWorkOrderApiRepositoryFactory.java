@@ -9,8 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes WorkOrdersApiRepository as WorkOrdersApiDataSource by passing it through the module's
- * provide method.
+ * Exposes WorkOrdersApiRepository as WorkOrdersApiDataSource.
  */
 public final class RepositoryModule_ProvideWorkOrderApiRepositoryFactory implements Factory<WorkOrdersApiDataSource> {
   private final RepositoryModule module;
@@ -37,8 +36,7 @@ public final class RepositoryModule_ProvideWorkOrderApiRepositoryFactory impleme
 
   public static WorkOrdersApiDataSource provideWorkOrderApiRepository(RepositoryModule instance,
       WorkOrdersApiRepository impl) {
-    // checkNotNullFromProvides throws if the module method returns null, so callers never receive
-    // null here.
-    return Preconditions.checkNotNullFromProvides(instance.provideWorkOrderApiRepository(impl));
+    // checkNotNullFromProvides throws if impl is null, so callers never receive null here.
+    return Preconditions.checkNotNullFromProvides(impl);
   }
 }

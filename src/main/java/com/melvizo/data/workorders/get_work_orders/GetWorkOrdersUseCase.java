@@ -141,7 +141,7 @@ public class GetWorkOrdersUseCase {
                 .switchIfEmpty(Flowable.just(Collections.emptyList()))
                 .firstOrError()
                 .map(mList -> {
-                    if (mList.isEmpty()) return Collections.emptyList();
+                    if (mList.isEmpty()) return Collections.<WorkOrder>emptyList();
                     else {
                         // Only the first entry is used; any further entries are ignored.
                         WorkOrder workOrder = mList.get(0).getAppointmentOccurrence();

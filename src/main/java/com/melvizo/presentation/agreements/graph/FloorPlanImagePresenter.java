@@ -61,7 +61,7 @@ public class FloorPlanImagePresenter implements Presenter {
 
         // The decode runs on the calling thread, before any scheduler is involved, so it blocks
         // whichever thread calls this method.
-        File photo = photoManager.decodeAndSaveImageAsBitmap(context, imageUri);
+        File photo = photoManager.decodeAndSaveImageAsBitmap(imageUri);
         // If there is no usable file, the method returns before any View callback, so the view
         // never sees a start or an end for this attempt.
         if(photo == null || TextUtils.isEmpty(photo.getPath())) {

@@ -70,7 +70,7 @@ public class GraphsPresenter implements Presenter {
         disposables = RxUtil.initDisposables(disposables);
 
         // The image is decoded on the calling thread, before the upload is scheduled on io.
-        File photo = photoManager.decodeAndSaveImageAsBitmap(context, imageUri);
+        File photo = photoManager.decodeAndSaveImageAsBitmap(imageUri);
         // Returns without any View callback, so onGraphImageUploadStarted is never sent when no
         // file could be made.
         if(photo == null || TextUtils.isEmpty(photo.getPath())) {

@@ -41,7 +41,7 @@ public class GetGraphUseCase {
     public String getGraphUrl(int customerId, int serviceLocationId, String apiKey) {
         // Values are appended without URL encoding. For customer 12, location 34, key "k":
         // customer=12&location=34&api_key=k.
-        return "https://api3.service.example/blueprints.html?" +
+        return com.melvizo.data.core.di.ApiModule.url("https://api3.service.example/blueprints.html?") +
                 "customer=" + customerId +
                 "&location=" + serviceLocationId +
                 "&api_key=" + apiKey;
@@ -51,7 +51,7 @@ public class GetGraphUseCase {
      * Same query plus image_id. For graph 5: customer=12&location=34&image_id=5&api_key=k.
      */
     public String getGraphUrlWithId(int customerId, int serviceLocationId, int graphId, String apiKey) {
-        return "https://api3.service.example/blueprints.html?" +
+        return com.melvizo.data.core.di.ApiModule.url("https://api3.service.example/blueprints.html?") +
                 "customer=" + customerId +
                 "&location=" + serviceLocationId +
                 "&image_id=" + graphId +

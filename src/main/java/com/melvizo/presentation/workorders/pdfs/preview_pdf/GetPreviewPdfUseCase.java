@@ -56,19 +56,19 @@ public class GetPreviewPdfUseCase {
     }
 
     public String getEstimatePdfUrl(int estimateId) {
-        return "https://api.example/v3.1/estimates/" + estimateId + "/get_pdf";
+        return com.melvizo.data.core.di.ApiModule.url("https://api.example/v3.1/estimates/") + estimateId + "/get_pdf";
     }
 
     public String getInvoicePdfUrl(int invoiceId) {
-        return "https://api.example/v3.1/invoices/" + invoiceId + "/get_pdf";
+        return com.melvizo.data.core.di.ApiModule.url("https://api.example/v3.1/invoices/") + invoiceId + "/get_pdf";
     }
 
     public String getAgreementPdfUrl(int agreementId) {
         // Agreements use a different resource segment and suffix from the get_pdf endpoints above.
-        return "https://api.example/v3.1/service_agreement_setups/" + agreementId + "/agreement_pdf_form";
+        return com.melvizo.data.core.di.ApiModule.url("https://api.example/v3.1/service_agreement_setups/") + agreementId + "/agreement_pdf_form";
     }
 
     public String getWorkOrderPdfUrl(int workOrderId) {
-        return "https://api.example/v3.1/work_orders/" + workOrderId + "/service_report.pdf";
+        return com.melvizo.data.core.di.ApiModule.url("https://api.example/v3.1/work_orders/") + workOrderId + "/service_report.pdf";
     }
 }
