@@ -5,6 +5,7 @@ import com.melvizo.domain.customers.details.PaymentMethod;
 import com.melvizo.domain.customers.details.StripeRequest;
 import com.melvizo.domain.customers.details.StripeUnifiedRequest;
 import com.melvizo.domain.notes.Note;
+import com.melvizo.domain.service_location.ServiceLocationResponse;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -64,4 +65,6 @@ public interface CustomersApiDataSource {
 	Single<StripePaymentSheet> getStripePaymentSheet(int customerId);
 
 	Single<Response<ResponseBody>> payAllInvoices(int customerId, String startDate, String endDate);
+
+	Single<ServiceLocationResponse> getServiceLocation(int customerId, int serviceLocationId);
 }

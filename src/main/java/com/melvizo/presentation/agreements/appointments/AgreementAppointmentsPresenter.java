@@ -4,7 +4,7 @@ import com.melvizo.data.utils.RxUtil;
 import com.melvizo.domain.agreements.AgreementsRepository;
 import com.melvizo.domain.agreements.appointments.AgreementAppointment;
 import com.melvizo.domain.customers.CustomersApiDataSource;
-import com.melvizo.domain.customers.details.ServiceLocation;
+import com.melvizo.domain.service_location.ServiceLocation;
 import com.melvizo.domain.taxrates.TaxRate;
 import com.melvizo.domain.taxrates.TaxRatesApiDataSource;
 import com.melvizo.presentation.core.Presenter;
