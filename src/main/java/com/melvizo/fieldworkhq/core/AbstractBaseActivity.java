@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import butterknife.ButterKnife;
 
+import com.melvizo.data.coordinates.ServiceTechnicianLocationManager;
 import com.melvizo.data.core.exceptions.FunctionNotAvailableInOfflineException;
 import com.melvizo.data.utils.RxUtil;
 import com.melvizo.fieldworkhq.R;
@@ -82,6 +83,8 @@ public class AbstractBaseActivity extends AppCompatActivity {
 
     @Inject
     LogoutUseCase logoutUseCase;
+
+    ServiceTechnicianLocationManager serviceTechnicianCoordinateManager;
 
     private SaveDialogCallback saveDialogCallback;
     private AlertDialog alertDialog;

@@ -1,5 +1,6 @@
 package com.melvizo.fieldworkhq.core;
 
+import com.melvizo.data.coordinates.ServiceTechnicianLocationManager;
 import com.melvizo.presentation.logout.LogoutUseCase;
 
 import dagger.MembersInjector;
@@ -36,5 +37,10 @@ public final class AbstractBaseActivity_MembersInjector implements MembersInject
   public static void injectLogoutUseCase(
       AbstractBaseActivity instance, LogoutUseCase logoutUseCase) {
     instance.logoutUseCase = logoutUseCase;
+  }
+
+  public static void injectServiceTechnicianCoordinateManager(AbstractBaseActivity instance,
+      ServiceTechnicianLocationManager serviceTechnicianCoordinateManager) {
+    instance.serviceTechnicianCoordinateManager = serviceTechnicianCoordinateManager;
   }
 }

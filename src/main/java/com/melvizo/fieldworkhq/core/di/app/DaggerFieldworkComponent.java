@@ -337,6 +337,7 @@ import com.melvizo.fieldworkhq.coordinates.ServiceTechnicianTrackingService;
 import com.melvizo.fieldworkhq.coordinates.ServiceTechnicianTrackingService_MembersInjector;
 import com.melvizo.fieldworkhq.core.AbstractBaseActivity;
 import com.melvizo.fieldworkhq.core.AbstractBaseActivity_MembersInjector;
+import com.melvizo.fieldworkhq.core.BaseDialog;
 import com.melvizo.fieldworkhq.core.BaseFragment;
 import com.melvizo.fieldworkhq.core.BaseFragment_MembersInjector;
 import com.melvizo.fieldworkhq.core.FieldworkApplication;
@@ -374,8 +375,10 @@ import com.melvizo.fieldworkhq.invoices.InvoicesFragment;
 import com.melvizo.fieldworkhq.invoices.InvoicesFragment_MembersInjector;
 import com.melvizo.fieldworkhq.login.LoginActivity;
 import com.melvizo.fieldworkhq.login.LoginActivity_MembersInjector;
+import com.melvizo.fieldworkhq.main.LocationPermissionDialog;
 import com.melvizo.fieldworkhq.main.MainActivity;
 import com.melvizo.fieldworkhq.main.MainActivity_MembersInjector;
+import com.melvizo.fieldworkhq.main.SettingsPermissionDialog;
 import com.melvizo.fieldworkhq.notes.NoteDetailsActivity;
 import com.melvizo.fieldworkhq.notes.NoteDetailsActivity_MembersInjector;
 import com.melvizo.fieldworkhq.notes.NotesActivity;
@@ -385,7 +388,9 @@ import com.melvizo.fieldworkhq.payments.PaymentDetailsActivity_MembersInjector;
 import com.melvizo.fieldworkhq.payments.PaymentsActivity;
 import com.melvizo.fieldworkhq.payments.PaymentsActivity_MembersInjector;
 import com.melvizo.fieldworkhq.payments.PayrixActivity;
+import com.melvizo.fieldworkhq.payments.PayrixActivity_MembersInjector;
 import com.melvizo.fieldworkhq.service_locations.ServiceLocationDetailsActivity;
+import com.melvizo.fieldworkhq.service_locations.ServiceLocationDetailsActivity_MembersInjector;
 import com.melvizo.fieldworkhq.settings.SettingsFragment;
 import com.melvizo.fieldworkhq.settings.SettingsFragment_MembersInjector;
 import com.melvizo.fieldworkhq.splash.SplashActivity;
@@ -418,31 +423,41 @@ import com.melvizo.fieldworkhq.workorders.add.AddMaterialUsageActivity_MembersIn
 import com.melvizo.fieldworkhq.workorders.add.AddMaterialsActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddMaterialsActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.add.AddPdfFormActivity;
+import com.melvizo.fieldworkhq.workorders.add.AddPdfFormActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.add.AddRecommendationActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddRecommendationActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.add.AddTargetPestActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddTargetPestActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.add.AddUnitActivity;
+import com.melvizo.fieldworkhq.workorders.add.AddUnitActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderNotesActivity;
+import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderNotesActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.add.EvidenceActivity;
+import com.melvizo.fieldworkhq.workorders.add.EvidenceActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.details.LocationAreasActivity;
 import com.melvizo.fieldworkhq.workorders.details.LocationAreasActivity_MembersInjector;
+import com.melvizo.fieldworkhq.workorders.details.RescheduleWorkOrderDialog;
+import com.melvizo.fieldworkhq.workorders.details.RescheduleWorkOrderDialog_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.details.WorkOrderDetailsActivity;
 import com.melvizo.fieldworkhq.workorders.details.WorkOrderDetailsActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.details.WorkOrderPreviewActivity;
 import com.melvizo.fieldworkhq.workorders.details.WorkOrderPreviewActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.devices.AddDeviceActivity;
+import com.melvizo.fieldworkhq.workorders.devices.AddDeviceActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.devices.CheckedDevicesFragment;
 import com.melvizo.fieldworkhq.workorders.devices.CheckedDevicesFragment_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.devices.DeviceInspectionActivity;
+import com.melvizo.fieldworkhq.workorders.devices.DeviceInspectionActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.devices.DevicesActivity;
 import com.melvizo.fieldworkhq.workorders.devices.DevicesActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.devices.NfcScanDeviceActivity;
+import com.melvizo.fieldworkhq.workorders.devices.NfcScanDeviceActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.devices.ScanDeviceActivity;
 import com.melvizo.fieldworkhq.workorders.devices.ScanDeviceActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.devices.UncheckedDeviceInspectionActivity;
+import com.melvizo.fieldworkhq.workorders.devices.UncheckedDeviceInspectionActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.devices.UncheckedDevicesFragment;
 import com.melvizo.fieldworkhq.workorders.devices.UncheckedDevicesFragment_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.history.WorkOrdersHistoryActivity;
@@ -450,16 +465,19 @@ import com.melvizo.fieldworkhq.workorders.history.WorkOrdersHistoryActivity_Memb
 import com.melvizo.fieldworkhq.workorders.list.WorkOrdersFragment;
 import com.melvizo.fieldworkhq.workorders.list.WorkOrdersFragment_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.photos.AddPhotoActivity;
+import com.melvizo.fieldworkhq.workorders.photos.AddPhotoActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.photos.PhotoDetailsActivity;
 import com.melvizo.fieldworkhq.workorders.photos.PhotoDetailsActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.photos.PhotoFragment;
 import com.melvizo.fieldworkhq.workorders.photos.PhotoFragment_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.signatures.SignatureActivity;
+import com.melvizo.fieldworkhq.workorders.signatures.SignatureActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.units.CheckedUnitsFragment;
 import com.melvizo.fieldworkhq.workorders.units.CheckedUnitsFragment_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.units.UncheckedUnitsFragment;
 import com.melvizo.fieldworkhq.workorders.units.UncheckedUnitsFragment_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.units.UnitInspectionActivity;
+import com.melvizo.fieldworkhq.workorders.units.UnitInspectionActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.units.UnitsActivity;
 import com.melvizo.presentation.agreements.add.AddAgreementUseCase;
 import com.melvizo.presentation.agreements.add.AddAgreementsPresenter;
@@ -469,11 +487,18 @@ import com.melvizo.presentation.agreements.appointments.AddAppointmentUseCase;
 import com.melvizo.presentation.agreements.appointments.EditAppointmentUseCase;
 import com.melvizo.presentation.agreements.appointments.GetAppointmentUseCase;
 import com.melvizo.presentation.agreements.edit.EditAgreementUseCase;
+import com.melvizo.presentation.agreements.list.AgreementsPresenter;
+import com.melvizo.presentation.agreements.signature.AddAgreementSignatureUseCase;
+import com.melvizo.presentation.agreements.signature.DeleteAgreementSignatureUseCase;
+import com.melvizo.presentation.agreements.signature.ImageSignaturePresenter;
 import com.melvizo.presentation.agreements.signature.ReviewAndSignPresenter;
 import com.melvizo.presentation.agreements.signature.UploadAgreementPdfUseCase;
 import com.melvizo.presentation.agreements.statuses.GetAgreementStatusesUseCase;
 import com.melvizo.presentation.agreements.types.GetAgreementTypeUseCase;
 import com.melvizo.presentation.agreements.types.GetAgreementTypesUseCase;
+import com.melvizo.presentation.calendar.CalendarListPresenter;
+import com.melvizo.presentation.calendar.CalendarMapPresenter;
+import com.melvizo.presentation.calendar.CalendarPresenter;
 import com.melvizo.presentation.contacts.add.AddContactPresenter;
 import com.melvizo.presentation.contacts.add.AddContactUseCase;
 import com.melvizo.presentation.contacts.details.ContactDetailsPresenter;
@@ -483,6 +508,7 @@ import com.melvizo.presentation.contacts.edit.EditContactUseCase;
 import com.melvizo.presentation.contacts.list.ContactsPresenter;
 import com.melvizo.presentation.contacts.list.GetContactsByCustomerUseCase;
 import com.melvizo.presentation.contacts.list.GetContactsByServiceLocationUseCase;
+import com.melvizo.presentation.customers.CustomersPresenter;
 import com.melvizo.presentation.customers.add.AddCustomerPresenter;
 import com.melvizo.presentation.customers.add.AddCustomerUseCase;
 import com.melvizo.presentation.customers.details.CustomerDetailsPresenter;
@@ -490,16 +516,30 @@ import com.melvizo.presentation.customers.details.GetCustomerUseCase;
 import com.melvizo.presentation.customers.details.GetMenuItemsUseCase;
 import com.melvizo.presentation.customers.edit.EditCustomerUseCase;
 import com.melvizo.presentation.customers.tags.GetTagsUseCase;
+import com.melvizo.presentation.emails.EmailPresenter;
+import com.melvizo.presentation.emails.GetEmailTemplateUseCase;
+import com.melvizo.presentation.emails.SendEmailUseCase;
 import com.melvizo.presentation.estimates.add.AddEstimatePresenter;
 import com.melvizo.presentation.estimates.add.AddEstimateUseCase;
 import com.melvizo.presentation.estimates.details.EstimateDetailsPresenter;
 import com.melvizo.presentation.estimates.details.GetEstimateUseCase;
 import com.melvizo.presentation.estimates.edit.EditEstimateUseCase;
+import com.melvizo.presentation.estimates.list.EstimatesPresenter;
 import com.melvizo.presentation.estimates.marketing_campaigns.GetMarketingCampaignsUseCase;
 import com.melvizo.presentation.estimates.photos.AddEstimatePhotoUseCase;
 import com.melvizo.presentation.estimates.photos.DeleteEstimatePhotoUseCase;
+import com.melvizo.presentation.estimates.photos.EditEstimatePhotoCommentUseCase;
+import com.melvizo.presentation.estimates.photos.EditEstimatePhotoUseCase;
+import com.melvizo.presentation.invoices.GetInvoiceUseCase;
+import com.melvizo.presentation.invoices.InvoiceDetailsPresenter;
+import com.melvizo.presentation.invoices.InvoicesPresenter;
 import com.melvizo.presentation.line_items.AddLineItemPresenter;
+import com.melvizo.presentation.line_items.DeleteLineItemUseCase;
 import com.melvizo.presentation.line_items.GetMaterialsUseCase;
+import com.melvizo.presentation.line_items.materials.AddMaterialUseCase;
+import com.melvizo.presentation.line_items.materials.AddMaterialsPresenter;
+import com.melvizo.presentation.line_items.materials.MaterialsPresenter;
+import com.melvizo.presentation.line_items.materials.SearchMaterialsUseCase;
 import com.melvizo.presentation.line_items.services.GetServicesUseCase;
 import com.melvizo.presentation.login.LoginPresenter;
 import com.melvizo.presentation.logout.LogoutUseCase;
@@ -520,12 +560,22 @@ import com.melvizo.presentation.payments.GetAndInsertPaymentMethodsUseCase;
 import com.melvizo.presentation.payments.GetAndInsertPaymentMethodsUseCase_Factory;
 import com.melvizo.presentation.payments.GetPaymentGatewayUseCase;
 import com.melvizo.presentation.payments.GetPaymentGatewayUseCase_Factory;
+import com.melvizo.presentation.payments.GetPaymentUseCase;
 import com.melvizo.presentation.payments.GetPayrixUseCase;
 import com.melvizo.presentation.payments.GetPayrixUseCase_Factory;
+import com.melvizo.presentation.payments.GetStripePaymentSheetUseCase;
+import com.melvizo.presentation.payments.PaymentDetailsPresenter;
+import com.melvizo.presentation.payments.PaymentPresenter;
+import com.melvizo.presentation.payments.PaymentsPresenter;
 import com.melvizo.presentation.payments.PayrixPresenter;
+import com.melvizo.presentation.payments.StripePresenter;
 import com.melvizo.presentation.profile.GetLoggedInProfileUseCase;
 import com.melvizo.presentation.service_locations.GetServiceLocationUseCase;
+import com.melvizo.presentation.service_locations.GetServiceLocationsUseCase;
 import com.melvizo.presentation.service_locations.ServiceLocationDetailsPresenter;
+import com.melvizo.presentation.service_locations.ServiceLocationsPresenter;
+import com.melvizo.presentation.service_locations.add.AddEditServiceLocationPresenter;
+import com.melvizo.presentation.service_locations.add.AddServiceLocationUseCase;
 import com.melvizo.presentation.service_locations.devices.AddDevicePresenter;
 import com.melvizo.presentation.service_locations.devices.AddDeviceUseCase;
 import com.melvizo.presentation.service_locations.devices.DevicesPresenter;
@@ -534,18 +584,28 @@ import com.melvizo.presentation.service_locations.devices.GetDevicesCountUseCase
 import com.melvizo.presentation.service_locations.devices.GetDevicesCountUseCase_Factory;
 import com.melvizo.presentation.service_locations.devices.GetTrapTypesUseCase;
 import com.melvizo.presentation.service_locations.devices.NfcScanDevicePresenter;
+import com.melvizo.presentation.service_locations.edit.EditServiceLocationUseCase;
 import com.melvizo.presentation.service_locations.graphs.add.AddGraphPresenter;
 import com.melvizo.presentation.service_locations.graphs.add.UploadGraphUseCase;
+import com.melvizo.presentation.service_locations.graphs.delete.DeleteGraphUseCase;
 import com.melvizo.presentation.service_locations.graphs.details.GetGraphUseCase;
 import com.melvizo.presentation.service_locations.graphs.details.GraphDetailsPresenter;
+import com.melvizo.presentation.service_locations.graphs.floor_plan.EditFloorPlanUseCase;
+import com.melvizo.presentation.service_locations.graphs.floor_plan.FloorPlanImagePresenter;
+import com.melvizo.presentation.service_locations.graphs.floor_plan.GetFloorPlanUseCase;
 import com.melvizo.presentation.service_locations.graphs.list.GetGraphsUseCase;
 import com.melvizo.presentation.service_locations.graphs.list.GraphsPresenter;
+import com.melvizo.presentation.service_locations.graphs.pdf.RemoveGraphFromPdfUseCase;
+import com.melvizo.presentation.service_locations.graphs.pdf.SaveGraphForUseInPdfUseCase;
 import com.melvizo.presentation.service_locations.location_types.GetServiceLocationTypesUseCase;
 import com.melvizo.presentation.service_locations.units.AddUnitPresenter;
 import com.melvizo.presentation.service_locations.units.AddUnitUseCase;
+import com.melvizo.presentation.service_locations.units.CheckedUnitsPresenter;
+import com.melvizo.presentation.service_locations.units.GetNotInspectedUnitsUseCase;
 import com.melvizo.presentation.service_locations.units.GetUnitTypesUseCase;
 import com.melvizo.presentation.service_locations.units.GetUnitsCountUseCase;
 import com.melvizo.presentation.service_locations.units.GetUnitsCountUseCase_Factory;
+import com.melvizo.presentation.service_locations.units.UncheckedUnitsPresenter;
 import com.melvizo.presentation.service_technicians.GetServiceTechniciansUseCase;
 import com.melvizo.presentation.settings.GetStaticDataUseCase;
 import com.melvizo.presentation.splash.SplashPresenter;
@@ -554,6 +614,9 @@ import com.melvizo.presentation.tasks.add.AddTaskUseCase;
 import com.melvizo.presentation.tasks.details.GetTaskDetailsUseCase;
 import com.melvizo.presentation.tasks.details.TaskDetailsPresenter;
 import com.melvizo.presentation.tasks.edit.EditTaskUseCase;
+import com.melvizo.presentation.tasks.list.FilterTasksUseCase;
+import com.melvizo.presentation.tasks.list.GetTasksUseCase;
+import com.melvizo.presentation.tasks.list.TasksPresenter;
 import com.melvizo.presentation.tasks.types.GetTaskTypesUseCase;
 import com.melvizo.presentation.tax_rates.GetTaxRateByIdUseCase;
 import com.melvizo.presentation.tax_rates.GetTaxRatesUseCase;
@@ -561,11 +624,24 @@ import com.melvizo.presentation.users.GetUsersUseCase;
 import com.melvizo.presentation.utils.InAppSoundManager;
 import com.melvizo.presentation.utils.InAppSoundManager_Factory;
 import com.melvizo.presentation.utils.NetworkManager;
+import com.melvizo.presentation.work_pool.GetWorkPoolUseCase;
+import com.melvizo.presentation.work_pool.WorkPoolListAndMapPresenter;
+import com.melvizo.presentation.work_pool.WorkPoolPresenter;
+import com.melvizo.presentation.workorders.add.AddWorkOrderPresenter;
+import com.melvizo.presentation.workorders.add.AddWorkOrderUseCase;
+import com.melvizo.presentation.workorders.add.SaveFinishedTimeUseCase;
 import com.melvizo.presentation.workorders.add.SaveNotesUseCase;
 import com.melvizo.presentation.workorders.add.SavePrivateNotesUseCase;
+import com.melvizo.presentation.workorders.add.SaveStartedTimeUseCase;
+import com.melvizo.presentation.workorders.conditions.AddConditionPresenter;
+import com.melvizo.presentation.workorders.conditions.GetConditionsUseCase;
+import com.melvizo.presentation.workorders.conditions.SearchConditionsUseCase;
+import com.melvizo.presentation.workorders.details.WorkOrderDetailsPresenter;
 import com.melvizo.presentation.workorders.device_inspection.DeviceInspectionPresenter;
 import com.melvizo.presentation.workorders.device_inspection.ScanDevicePresenter;
 import com.melvizo.presentation.workorders.device_inspection.bait_conditions.GetBaitConditionsUseCase;
+import com.melvizo.presentation.workorders.device_inspection.checked_devices.CheckedDevicesPresenter;
+import com.melvizo.presentation.workorders.device_inspection.checked_devices.GetCheckedDevicesUseCase;
 import com.melvizo.presentation.workorders.device_inspection.evidence.DeleteEvidenceUseCase;
 import com.melvizo.presentation.workorders.device_inspection.evidence.EvidencePresenter;
 import com.melvizo.presentation.workorders.device_inspection.evidence.GetEvidencesUseCase;
@@ -573,13 +649,19 @@ import com.melvizo.presentation.workorders.device_inspection.evidence.SearchEvid
 import com.melvizo.presentation.workorders.device_inspection.pest_record.DeletePestRecordUseCase;
 import com.melvizo.presentation.workorders.device_inspection.trap_conditions.GetTrapConditionsUseCase;
 import com.melvizo.presentation.workorders.device_inspection.unchecked_devices.GetDeviceUseCase;
+import com.melvizo.presentation.workorders.device_inspection.unchecked_devices.GetUncheckedDevicesUseCase;
 import com.melvizo.presentation.workorders.device_inspection.unchecked_devices.SaveUncheckedDeviceInspectionUseCase;
 import com.melvizo.presentation.workorders.device_inspection.unchecked_devices.UncheckedDeviceInspectionPresenter;
+import com.melvizo.presentation.workorders.device_inspection.unchecked_devices.UncheckedDevicesPresenter;
 import com.melvizo.presentation.workorders.edit_work_order.EditLocalWorkOrdersUseCase;
 import com.melvizo.presentation.workorders.edit_work_order.EditLocalWorkOrdersUseCase_Factory;
+import com.melvizo.presentation.workorders.environment.AddEnvironmentPresenter;
+import com.melvizo.presentation.workorders.environment.AddEnvironmentUseCase;
 import com.melvizo.presentation.workorders.get_work_order_details.GetWorkOrderDetailsUseCase;
 import com.melvizo.presentation.workorders.get_work_order_details.GetWorkOrderDetailsUseCase_Factory;
 import com.melvizo.presentation.workorders.history.GetWorkOrdersHistoryUseCase;
+import com.melvizo.presentation.workorders.history.WorkOrdersHistoryPresenter;
+import com.melvizo.presentation.workorders.list.WorkOrdersPresenter;
 import com.melvizo.presentation.workorders.location_areas.AddLocationAreaPresenter;
 import com.melvizo.presentation.workorders.location_areas.AddLocationAreaUseCase;
 import com.melvizo.presentation.workorders.location_areas.GetLocationAreasUseCase;
@@ -589,21 +671,37 @@ import com.melvizo.presentation.workorders.location_areas.UpdateLocationAreaForM
 import com.melvizo.presentation.workorders.location_areas.UpdateLocationAreaForMaterialUsageUseCase_Factory;
 import com.melvizo.presentation.workorders.material_usages.AddDefaultMaterialUsageForDeviceInspectionUseCase;
 import com.melvizo.presentation.workorders.material_usages.AddMaterialUsagePresenter;
+import com.melvizo.presentation.workorders.material_usages.AddMaterialUsageUseCase;
+import com.melvizo.presentation.workorders.material_usages.EditMaterialUsageUseCase;
+import com.melvizo.presentation.workorders.material_usages.GetApplicationDevicesUseCase;
+import com.melvizo.presentation.workorders.material_usages.GetApplicationMethodsUseCase;
+import com.melvizo.presentation.workorders.material_usages.GetDilutionRatesUseCase;
 import com.melvizo.presentation.workorders.material_usages.GetMeasurementsUseCase;
 import com.melvizo.presentation.workorders.material_usages.delete_material_usages.DeleteLocalMaterialUsageUseCase;
 import com.melvizo.presentation.workorders.material_usages.delete_material_usages.DeleteLocalMaterialUsageUseCase_Factory;
 import com.melvizo.presentation.workorders.notes.AddWorkOrderNotesPresenter;
 import com.melvizo.presentation.workorders.pdfs.AddPdfFormPresenter;
+import com.melvizo.presentation.workorders.pdfs.GetPdfFormsAndAttachmentsUseCase;
+import com.melvizo.presentation.workorders.pdfs.SaveLocalAttachmentUseCase;
 import com.melvizo.presentation.workorders.pdfs.download_pdf.DownloadPdfUseCase;
 import com.melvizo.presentation.workorders.pdfs.download_pdf.DownloadPdfUseCase_Factory;
 import com.melvizo.presentation.workorders.pdfs.preview_pdf.GetPreviewPdfUseCase;
+import com.melvizo.presentation.workorders.photos.GetPhotosUseCase;
+import com.melvizo.presentation.workorders.photos.PhotoDetailsPresenter;
+import com.melvizo.presentation.workorders.photos.PhotoPresenter;
 import com.melvizo.presentation.workorders.photos.add_photo.AddPhotoPresenter;
 import com.melvizo.presentation.workorders.photos.add_photo.AddWorkOrderPhotoUseCase;
 import com.melvizo.presentation.workorders.photos.delete_photo.DeleteLocalPhotoUseCase;
 import com.melvizo.presentation.workorders.photos.delete_photo.DeleteLocalPhotoUseCase_Factory;
+import com.melvizo.presentation.workorders.photos.edit_photo.EditPhotoCommentUseCase;
+import com.melvizo.presentation.workorders.photos.edit_photo.EditPhotoUseCase;
 import com.melvizo.presentation.workorders.preview.AddServiceLocationPhotoUseCase;
 import com.melvizo.presentation.workorders.preview.DeleteServiceLocationPhotoUseCase;
+import com.melvizo.presentation.workorders.preview.RescheduleWorkOrderPresenter;
 import com.melvizo.presentation.workorders.preview.WorkOrderPreviewPresenter;
+import com.melvizo.presentation.workorders.recommendations.AddRecommendationPresenter;
+import com.melvizo.presentation.workorders.recommendations.GetRecommendationsUseCase;
+import com.melvizo.presentation.workorders.recommendations.SearchRecommendationsUseCase;
 import com.melvizo.presentation.workorders.signatures.SaveSignatureUseCase;
 import com.melvizo.presentation.workorders.signatures.SignaturePresenter;
 import com.melvizo.presentation.workorders.target_pests.AddTargetPestPresenter;
@@ -617,11 +715,13 @@ import com.melvizo.presentation.workorders.unit_inspection.AddUnitInspectionUseC
 import com.melvizo.presentation.workorders.unit_inspection.DeleteUnitInspectionUseCase;
 import com.melvizo.presentation.workorders.unit_inspection.EditUnitInspectionUseCase;
 import com.melvizo.presentation.workorders.unit_inspection.GetUnitInspectionUseCase;
+import com.melvizo.presentation.workorders.unit_inspection.GetUnitInspectionsUseCase;
 import com.melvizo.presentation.workorders.unit_inspection.UnitInspectionPresenter;
 import com.melvizo.presentation.workorders.unit_inspection.activity_levels.GetActivityLevelsUseCase;
 import com.melvizo.presentation.workorders.unit_inspection.pest_activity.DeletePestActivityUseCase;
 import com.melvizo.presentation.workorders.unit_inspection.unit_conditions.GetUnitConditionsUseCase;
 import com.melvizo.presentation.workorders.unit_inspection.unit_statuses.GetUnitStatusesUseCase;
+import com.melvizo.presentation.workorders.work_order_statuses.GetWorkOrderStatusesUseCase;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -866,6 +966,98 @@ public final class DaggerFieldworkComponent {
       this.activityComponentImpl = activityComponentImpl;
     }
 
+    private CustomersPresenter customersPresenter() {
+      return new CustomersPresenter(fieldworkComponentImpl.customersApiDataSource(), activityComponentImpl.getCustomerUseCase(), activityComponentImpl.getTagsUseCase(), activityComponentImpl.rolesManager());
+    }
+
+    private TasksPresenter tasksPresenter() {
+      return new TasksPresenter(getTasksUseCase(), filterTasksUseCase(), activityComponentImpl.rolesManager(), activityComponentImpl.getServiceTechniciansUseCase(), activityComponentImpl.getTaskTypesUseCase());
+    }
+
+    private GetTasksUseCase getTasksUseCase() {
+      return new GetTasksUseCase(fieldworkComponentImpl.tasksApiDataSource());
+    }
+
+    private FilterTasksUseCase filterTasksUseCase() {
+      return new FilterTasksUseCase(fieldworkComponentImpl.tasksApiDataSource());
+    }
+
+    private EstimatesPresenter estimatesPresenter() {
+      return new EstimatesPresenter(fieldworkComponentImpl.estimatesApiDataSource(), activityComponentImpl.rolesManager(), activityComponentImpl.getServiceTechniciansUseCase());
+    }
+
+    private AgreementsPresenter agreementsPresenter() {
+      return new AgreementsPresenter(fieldworkComponentImpl.agreementsRepository(), activityComponentImpl.rolesManager(), activityComponentImpl.getUsersUseCase(), activityComponentImpl.getAgreementStatusesUseCase(), activityComponentImpl.getAgreementTypesUseCase());
+    }
+
+    private CalendarPresenter calendarPresenter() {
+      return new CalendarPresenter(fieldworkComponentImpl.calendarRepository(), activityComponentImpl.rolesManager(), fieldworkComponentImpl.serviceTechniciansDbDataSource(), activityComponentImpl.getServiceTechniciansUseCase(), fieldworkComponentImpl.getWorkOrdersUseCase(), AndroidModule_ProvideNetworkUtilsFactory.provideNetworkUtils(fieldworkComponentImpl.androidModule), activityComponentImpl.getWorkOrderStatusesUseCase(), fieldworkComponentImpl.workOrdersDbRepository());
+    }
+
+    private CalendarListPresenter calendarListPresenter() {
+      return new CalendarListPresenter(activityComponentImpl.rolesManager());
+    }
+
+    private CalendarMapPresenter calendarMapPresenter() {
+      return new CalendarMapPresenter(activityComponentImpl.rolesManager());
+    }
+
+    private InvoicesPresenter invoicesPresenter() {
+      return new InvoicesPresenter(fieldworkComponentImpl.invoicesApiDataSource(), activityComponentImpl.rolesManager());
+    }
+
+    private WorkOrdersPresenter workOrdersPresenter() {
+      return new WorkOrdersPresenter(fieldworkComponentImpl.workOrdersApiDataSource(), activityComponentImpl.getWorkOrderStatusesUseCase(), activityComponentImpl.rolesManager(), AndroidModule_ProvideNetworkUtilsFactory.provideNetworkUtils(fieldworkComponentImpl.androidModule));
+    }
+
+    private PhotoPresenter photoPresenter() {
+      return new PhotoPresenter(activityComponentImpl.editPhotoUseCase(), activityComponentImpl.editEstimatePhotoUseCase(), fieldworkComponentImpl.workerUtilProvider.get());
+    }
+
+    private CheckedDevicesPresenter checkedDevicesPresenter() {
+      return new CheckedDevicesPresenter(getCheckedDevicesUseCase());
+    }
+
+    private GetCheckedDevicesUseCase getCheckedDevicesUseCase() {
+      return new GetCheckedDevicesUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private UncheckedDevicesPresenter uncheckedDevicesPresenter() {
+      return new UncheckedDevicesPresenter(getUncheckedDevicesUseCase());
+    }
+
+    private GetUncheckedDevicesUseCase getUncheckedDevicesUseCase() {
+      return new GetUncheckedDevicesUseCase(fieldworkComponentImpl.workOrdersDbDataSource(), activityComponentImpl.getAllDevicesUseCase());
+    }
+
+    private UncheckedUnitsPresenter uncheckedUnitsPresenter() {
+      return new UncheckedUnitsPresenter(getNotInspectedUnitsUseCase());
+    }
+
+    private GetNotInspectedUnitsUseCase getNotInspectedUnitsUseCase() {
+      return new GetNotInspectedUnitsUseCase(fieldworkComponentImpl.serviceLocationDbDataSource(), getUnitInspectionsUseCase());
+    }
+
+    private GetUnitInspectionsUseCase getUnitInspectionsUseCase() {
+      return new GetUnitInspectionsUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private CheckedUnitsPresenter checkedUnitsPresenter() {
+      return new CheckedUnitsPresenter(getUnitInspectionsUseCase());
+    }
+
+    private WorkPoolPresenter workPoolPresenter() {
+      return new WorkPoolPresenter(getWorkPoolUseCase());
+    }
+
+    private GetWorkPoolUseCase getWorkPoolUseCase() {
+      return new GetWorkPoolUseCase(fieldworkComponentImpl.workOrdersApiDataSource());
+    }
+
+    private WorkPoolListAndMapPresenter workPoolListAndMapPresenter() {
+      return new WorkPoolListAndMapPresenter(activityComponentImpl.rolesManager());
+    }
+
     /**
      * The public inject methods delegate to private helpers, so each fragment type's field
      * assignments live in one place.
@@ -893,6 +1085,76 @@ public final class DaggerFieldworkComponent {
     @Override
     public void inject(WorkPoolListFragment listFragment) {
       injectWorkPoolListFragment(listFragment);
+    }
+
+    @Override
+    public void baseInject(BaseFragment baseFragment) {
+      injectBaseFragment(baseFragment);
+    }
+
+    @Override
+    public void inject(CalendarFragment fragment) {
+      injectCalendarFragment(fragment);
+    }
+
+    @Override
+    public void inject(TasksFragment fragment) {
+      injectTasksFragment(fragment);
+    }
+
+    @Override
+    public void inject(CustomersFragment fragment) {
+      injectCustomersFragment(fragment);
+    }
+
+    @Override
+    public void inject(WorkOrdersFragment fragment) {
+      injectWorkOrdersFragment(fragment);
+    }
+
+    @Override
+    public void inject(CalendarListFragment fragment) {
+      injectCalendarListFragment(fragment);
+    }
+
+    @Override
+    public void inject(CalendarMapFragment fragment) {
+      injectCalendarMapFragment(fragment);
+    }
+
+    @Override
+    public void inject(PhotoFragment fragment) {
+      injectPhotoFragment(fragment);
+    }
+
+    @Override
+    public void inject(EstimatesFragment fragment) {
+      injectEstimatesFragment(fragment);
+    }
+
+    @Override
+    public void inject(InvoicesFragment fragment) {
+      injectInvoicesFragment(fragment);
+    }
+
+    @Override
+    public void inject(AgreementsFragment fragment) {
+      injectAgreementsFragment(fragment);
+    }
+
+    @Override
+    public void inject(SettingsFragment fragment) {
+      injectSettingsFragment(fragment);
+    }
+
+    @Override
+    public void inject(CheckedDevicesFragment fragment) {
+      injectCheckedDevicesFragment(fragment);
+    }
+
+    @Override
+    public void inject(UncheckedDevicesFragment fragment) {
+      injectUncheckedDevicesFragment(fragment);
     }
 
     private BaseFragment injectBaseFragment(BaseFragment instance) {
@@ -1023,6 +1285,45 @@ public final class DaggerFieldworkComponent {
     private WorkPoolListFragment injectWorkPoolListFragment(WorkPoolListFragment instance) {
       BaseFragment_MembersInjector.injectLogoutUseCase(instance, (LogoutUseCase) fieldworkComponentImpl.logoutUseCaseProvider.get());
       WorkPoolListFragment_MembersInjector.injectPresenter(instance, workPoolListAndMapPresenter());
+      return instance;
+    }
+  }
+
+  private static final class DialogComponentImpl implements DialogComponent {
+    private final FieldworkComponentImpl fieldworkComponentImpl;
+
+    private final ActivityComponentImpl activityComponentImpl;
+
+    private DialogComponentImpl(FieldworkComponentImpl fieldworkComponentImpl,
+        ActivityComponentImpl activityComponentImpl) {
+      this.fieldworkComponentImpl = fieldworkComponentImpl;
+      this.activityComponentImpl = activityComponentImpl;
+    }
+
+    private RescheduleWorkOrderPresenter rescheduleWorkOrderPresenter() {
+      return new RescheduleWorkOrderPresenter(fieldworkComponentImpl.editLocalWorkOrdersUseCaseProvider.get(), activityComponentImpl.getServiceTechniciansUseCase(), AndroidModule_ProvideNetworkUtilsFactory.provideNetworkUtils(fieldworkComponentImpl.androidModule), DataModule_RxRouterFactory.rxRouter(fieldworkComponentImpl.dataModule), fieldworkComponentImpl.workerUtilProvider.get());
+    }
+
+    @Override
+    public void baseInject(BaseDialog baseFragment) {
+    }
+
+    @Override
+    public void inject(LocationPermissionDialog dialog) {
+    }
+
+    @Override
+    public void inject(SettingsPermissionDialog dialog) {
+    }
+
+    @Override
+    public void inject(RescheduleWorkOrderDialog fragment) {
+      injectRescheduleWorkOrderDialog(fragment);
+    }
+
+    private RescheduleWorkOrderDialog injectRescheduleWorkOrderDialog(
+        RescheduleWorkOrderDialog instance) {
+      RescheduleWorkOrderDialog_MembersInjector.injectPresenter(instance, rescheduleWorkOrderPresenter());
       return instance;
     }
   }
@@ -1421,11 +1722,11 @@ public final class DaggerFieldworkComponent {
     }
 
     /**
-    * Mixes per-call instances built here (add, edit, devices, methods, dilution rates,
-    * measurements) with three use cases taken from parent providers. Whether those three are
-    * shared with TargetPestsPresenter and LocationAreasPresenter depends on the parent's
-    * provider, not on this class.
-    */
+     * Mixes per-call instances built here (add, edit, devices, methods, dilution rates,
+     * measurements) with three use cases taken from parent providers. Whether those three are
+     * shared with TargetPestsPresenter and LocationAreasPresenter depends on the parent's
+     * provider, not on this class.
+     */
     private AddMaterialUsagePresenter addMaterialUsagePresenter() {
       return new AddMaterialUsagePresenter(addMaterialUsageUseCase(), editMaterialUsageUseCase(),
           getApplicationDevicesUseCase(), getApplicationMethodsUseCase(), getDilutionRatesUseCase(),
@@ -1445,10 +1746,10 @@ public final class DaggerFieldworkComponent {
     }
 
     /**
-    * Takes UpdateTargetPestsForMaterialUsageUseCase from the same parent provider as
-    * addMaterialUsagePresenter. Building it locally instead would give this presenter its own
-    * instance regardless of how the parent provides it.
-    */
+     * Takes UpdateTargetPestsForMaterialUsageUseCase from the same parent provider as
+     * addMaterialUsagePresenter. Building it locally instead would give this presenter its own
+     * instance regardless of how the parent provides it.
+     */
     private TargetPestsPresenter targetPestsPresenter() {
       return new TargetPestsPresenter(rolesManager(), getTargetPestsUseCase(),
           (UpdateTargetPestsForMaterialUsageUseCase) fieldworkComponentImpl.updateTargetPestsForMaterialUsageUseCaseProvider.get(),
@@ -1464,10 +1765,10 @@ public final class DaggerFieldworkComponent {
     }
 
     /**
-    * Uses the same parent provider for UpdateLocationAreaForMaterialUsageUseCase as
-    * addMaterialUsagePresenter. A local instance here would never be shared with that
-    * presenter.
-    */
+     * Uses the same parent provider for UpdateLocationAreaForMaterialUsageUseCase as
+     * addMaterialUsagePresenter. A local instance here would never be shared with that
+     * presenter.
+     */
     private LocationAreasPresenter locationAreasPresenter() {
       return new LocationAreasPresenter(getServiceLocationUseCase(), getLocationAreasUseCase(),
           searchLocationAreasUseCase(),
@@ -1507,9 +1808,9 @@ public final class DaggerFieldworkComponent {
     }
 
     /**
-    * SharedPreferences is obtained from the static module factory on every call. No instance
-    * is held by this component.
-    */
+     * SharedPreferences is obtained from the static module factory on every call. No instance
+     * is held by this component.
+     */
     private WorkOrderPreviewPresenter workOrderPreviewPresenter() {
       return new WorkOrderPreviewPresenter((GetWorkOrderDetailsUseCase) fieldworkComponentImpl.getWorkOrderDetailsUseCaseProvider.get(),
           addServiceLocationPhotoUseCase(), getLoggedInProfileUseCase(), deleteServiceLocationPhotoUseCase(),
@@ -1517,9 +1818,9 @@ public final class DaggerFieldworkComponent {
     }
 
     /**
-    * Called separately by scanDevicePresenter and nfcScanDevicePresenter, so each scanner
-    * presenter gets its own GetAllDevicesUseCase over the service-location database source.
-    */
+     * Called separately by scanDevicePresenter and nfcScanDevicePresenter, so each scanner
+     * presenter gets its own GetAllDevicesUseCase over the service-location database source.
+     */
     private GetAllDevicesUseCase getAllDevicesUseCase() {
       return new GetAllDevicesUseCase(fieldworkComponentImpl.serviceLocationDbDataSource());
     }
@@ -1544,34 +1845,34 @@ public final class DaggerFieldworkComponent {
     }
 
     /**
-    * Used by both addDevicePresenter and uncheckedDeviceInspectionPresenter; each call
-    * returns a separate instance.
-    */
+     * Used by both addDevicePresenter and uncheckedDeviceInspectionPresenter; each call
+     * returns a separate instance.
+     */
     private GetTrapTypesUseCase getTrapTypesUseCase() {
       return new GetTrapTypesUseCase(fieldworkComponentImpl.serviceLocationDbDataSource());
     }
 
     /**
-    * Wraps a freshly built addMaterialUsageUseCase rather than the one handed to
-    * addMaterialUsagePresenter, so the two never share that object.
-    */
+     * Wraps a freshly built addMaterialUsageUseCase rather than the one handed to
+     * addMaterialUsagePresenter, so the two never share that object.
+     */
     private AddDefaultMaterialUsageForDeviceInspectionUseCase addDefaultMaterialUsageForDeviceInspectionUseCase() {
       return new AddDefaultMaterialUsageForDeviceInspectionUseCase(addMaterialUsageUseCase(),
           fieldworkComponentImpl.workOrdersDbDataSource(), fieldworkComponentImpl.lineItemsDbDataSource());
     }
 
     /**
-    * Like getTrapTypesUseCase, called from two presenters, and each receives its own
-    * instance.
-    */
+     * Like getTrapTypesUseCase, called from two presenters, and each receives its own
+     * instance.
+     */
     private SaveUncheckedDeviceInspectionUseCase saveUncheckedDeviceInspectionUseCase() {
       return new SaveUncheckedDeviceInspectionUseCase(fieldworkComponentImpl.serviceLocationDbDataSource());
     }
 
     /**
-    * Argument order must match the AddDevicePresenter constructor exactly. WorkerUtil is
-    * appended last.
-    */
+     * Argument order must match the AddDevicePresenter constructor exactly. WorkerUtil is
+     * appended last.
+     */
     private AddDevicePresenter addDevicePresenter() {
       return new AddDevicePresenter(addDeviceUseCase(), getTrapTypesUseCase(),
           (GetWorkOrderDetailsUseCase) fieldworkComponentImpl.getWorkOrderDetailsUseCaseProvider.get(),
@@ -1596,10 +1897,10 @@ public final class DaggerFieldworkComponent {
     }
 
     /**
-    * Receives workOrdersDbDataSource directly alongside use cases that were each built over
-    * their own call to the same parent method. RxRouter and NetworkUtils are produced by
-    * static factories from the module instances held by the parent.
-    */
+     * Receives workOrdersDbDataSource directly alongside use cases that were each built over
+     * their own call to the same parent method. RxRouter and NetworkUtils are produced by
+     * static factories from the module instances held by the parent.
+     */
     private DeviceInspectionPresenter deviceInspectionPresenter() {
       return new DeviceInspectionPresenter(fieldworkComponentImpl.workOrdersDbDataSource(),
           getTrapConditionsUseCase(), getBaitConditionsUseCase(),
@@ -1663,10 +1964,10 @@ public final class DaggerFieldworkComponent {
     }
 
     /**
-    * Eleven dependencies. Only DeleteLocalMaterialUsageUseCase and WorkerUtil come from
-    * parent providers, and the rest are built per call. The argument order must track the
-    * UnitInspectionPresenter constructor.
-    */
+     * Eleven dependencies. Only DeleteLocalMaterialUsageUseCase and WorkerUtil come from
+     * parent providers, and the rest are built per call. The argument order must track the
+     * UnitInspectionPresenter constructor.
+     */
     private UnitInspectionPresenter unitInspectionPresenter() {
       return new UnitInspectionPresenter(getUnitInspectionUseCase(), addUnitInspectionUseCase(),
           editUnitInspectionUseCase(), getUnitConditionsUseCase(), getUnitStatusesUseCase(),
@@ -1777,10 +2078,242 @@ public final class DaggerFieldworkComponent {
           (WorkerUtil) fieldworkComponentImpl.workerUtilProvider.get());
     }
 
+    private AddMaterialUsageUseCase addMaterialUsageUseCase() {
+      return new AddMaterialUsageUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private EditMaterialUsageUseCase editMaterialUsageUseCase() {
+      return new EditMaterialUsageUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private GetApplicationDevicesUseCase getApplicationDevicesUseCase() {
+      return new GetApplicationDevicesUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private GetApplicationMethodsUseCase getApplicationMethodsUseCase() {
+      return new GetApplicationMethodsUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private GetDilutionRatesUseCase getDilutionRatesUseCase() {
+      return new GetDilutionRatesUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private WorkOrdersHistoryPresenter workOrdersHistoryPresenter() {
+      return new WorkOrdersHistoryPresenter(getWorkOrdersHistoryUseCase(), getWorkOrderStatusesUseCase(), AndroidModule_ProvideNetworkUtilsFactory.provideNetworkUtils(fieldworkComponentImpl.androidModule), rolesManager());
+    }
+
+    private GetWorkOrderStatusesUseCase getWorkOrderStatusesUseCase() {
+      return new GetWorkOrderStatusesUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private PaymentPresenter paymentPresenter() {
+      return new PaymentPresenter(fieldworkComponentImpl.customersApiDataSource(), fieldworkComponentImpl.agreementsRepository(), fieldworkComponentImpl.paymentsDbDataSource(), AndroidModule_ProvideNetworkUtilsFactory.provideNetworkUtils(fieldworkComponentImpl.androidModule), fieldworkComponentImpl.paymentsApiDataSource(), fieldworkComponentImpl.getPaymentGatewayUseCaseProvider.get(), fieldworkComponentImpl.getAndInsertPaymentMethodsUseCaseProvider.get(), getStripePaymentSheetUseCase(), fieldworkComponentImpl.addStripeUnifiedCardUseCaseProvider.get(), fieldworkComponentImpl.workerUtilProvider.get(), DataModule_RxRouterFactory.rxRouter(fieldworkComponentImpl.dataModule));
+    }
+
+    private GetStripePaymentSheetUseCase getStripePaymentSheetUseCase() {
+      return new GetStripePaymentSheetUseCase(fieldworkComponentImpl.customersApiDataSource());
+    }
+
+    private StripePresenter stripePresenter() {
+      return new StripePresenter(getLoggedInProfileUseCase(), fieldworkComponentImpl.addStripeCardUseCaseProvider.get(), fieldworkComponentImpl.addStripeCardPaymentMethodUseCaseProvider.get());
+    }
+
+    private AddEditServiceLocationPresenter addEditServiceLocationPresenter() {
+      return new AddEditServiceLocationPresenter(addServiceLocationUseCase(), editServiceLocationUseCase(), getTaxRatesUseCase(), getServiceLocationUseCase(), getServiceTechniciansUseCase(), getServiceLocationTypesUseCase());
+    }
+
+    private AddServiceLocationUseCase addServiceLocationUseCase() {
+      return new AddServiceLocationUseCase(fieldworkComponentImpl.serviceLocationApiDataSource());
+    }
+
+    private EditServiceLocationUseCase editServiceLocationUseCase() {
+      return new EditServiceLocationUseCase(fieldworkComponentImpl.serviceLocationApiDataSource());
+    }
+
+    private InvoiceDetailsPresenter invoiceDetailsPresenter() {
+      return new InvoiceDetailsPresenter(getInvoiceUseCase(), getPreviewPdfUseCase(), rolesManager());
+    }
+
+    private GetInvoiceUseCase getInvoiceUseCase() {
+      return new GetInvoiceUseCase(fieldworkComponentImpl.invoicesApiDataSource());
+    }
+
+    private WorkOrderDetailsPresenter workOrderDetailsPresenter() {
+      return new WorkOrderDetailsPresenter(rolesManager(), fieldworkComponentImpl.pdfDownloader(), fieldworkComponentImpl.downloadPdfUseCaseProvider.get(), fieldworkComponentImpl.getWorkOrderDetailsUseCaseProvider.get(), AndroidModule_ProvideNetworkUtilsFactory.provideNetworkUtils(fieldworkComponentImpl.androidModule), fieldworkComponentImpl.getDevicesCountUseCaseProvider.get(), fieldworkComponentImpl.getUnitsCountUseCaseProvider.get(), getGraphsUseCase());
+    }
+
+    private ServiceLocationsPresenter serviceLocationsPresenter() {
+      return new ServiceLocationsPresenter(getServiceLocationsUseCase());
+    }
+
+    private GetServiceLocationsUseCase getServiceLocationsUseCase() {
+      return new GetServiceLocationsUseCase(fieldworkComponentImpl.serviceLocationApiDataSource());
+    }
+
+    private ImageSignaturePresenter imageSignaturePresenter() {
+      return new ImageSignaturePresenter(addAgreementSignatureUseCase(), deleteAgreementSignatureUseCase());
+    }
+
+    private AddAgreementSignatureUseCase addAgreementSignatureUseCase() {
+      return new AddAgreementSignatureUseCase(fieldworkComponentImpl.agreementsRepository());
+    }
+
+    private DeleteAgreementSignatureUseCase deleteAgreementSignatureUseCase() {
+      return new DeleteAgreementSignatureUseCase(fieldworkComponentImpl.agreementsRepository());
+    }
+
+    private PaymentsPresenter paymentsPresenter() {
+      return new PaymentsPresenter(fieldworkComponentImpl.paymentsApiDataSource());
+    }
+
+    private PaymentDetailsPresenter paymentDetailsPresenter() {
+      return new PaymentDetailsPresenter(getPaymentUseCase());
+    }
+
+    private GetPaymentUseCase getPaymentUseCase() {
+      return new GetPaymentUseCase(fieldworkComponentImpl.paymentsApiDataSource());
+    }
+
+    private AddWorkOrderPresenter addWorkOrderPresenter() {
+      return new AddWorkOrderPresenter(getTaxRateByIdUseCase(), getServiceTechniciansUseCase(), rolesManager(), fieldworkComponentImpl.workOrdersDbDataSource(), fieldworkComponentImpl.pdfDownloader(), fieldworkComponentImpl.downloadPdfUseCaseProvider.get(), fieldworkComponentImpl.deleteLocalPhotoUseCaseProvider.get(), fieldworkComponentImpl.deleteLocalMaterialUsageUseCaseProvider.get(), DataModule_RxRouterFactory.rxRouter(fieldworkComponentImpl.dataModule), fieldworkComponentImpl.workerUtilProvider.get(), AndroidModule_ProvideSharedPreferencesFactory.provideSharedPreferences(fieldworkComponentImpl.androidModule), AndroidModule_ProvideNetworkUtilsFactory.provideNetworkUtils(fieldworkComponentImpl.androidModule), fieldworkComponentImpl.editLocalWorkOrdersUseCaseProvider.get(), fieldworkComponentImpl.getWorkOrderDetailsUseCaseProvider.get(), fieldworkComponentImpl.getDevicesCountUseCaseProvider.get(), fieldworkComponentImpl.getUnitsCountUseCaseProvider.get(), fieldworkComponentImpl.serviceTechnicianLocationManagerProvider.get(), uploadGraphUseCase(), getWorkOrderStatusesUseCase(), getPreviewPdfUseCase(), getLoggedInProfileUseCase(), getGraphsUseCase(), saveGraphForUseInPdfUseCase(), removeGraphFromPdfUseCase(), addWorkOrderUseCase(), deleteGraphUseCase(), saveLocalAttachmentUseCase(), getPhotosUseCase(), getPdfFormsAndAttachmentsUseCase(), deleteLineItemUseCase(), saveStartedTimeUseCase(), saveFinishedTimeUseCase(), fieldworkComponentImpl.apiUtils());
+    }
+
+    private SaveGraphForUseInPdfUseCase saveGraphForUseInPdfUseCase() {
+      return new SaveGraphForUseInPdfUseCase(getServiceLocationUseCase(), fieldworkComponentImpl.serviceLocationApiDataSource(), fieldworkComponentImpl.workOrdersApiDataSource());
+    }
+
+    private RemoveGraphFromPdfUseCase removeGraphFromPdfUseCase() {
+      return new RemoveGraphFromPdfUseCase(fieldworkComponentImpl.serviceLocationApiDataSource(), fieldworkComponentImpl.workOrdersApiDataSource());
+    }
+
+    private AddWorkOrderUseCase addWorkOrderUseCase() {
+      return new AddWorkOrderUseCase(fieldworkComponentImpl.workOrdersApiDataSource(), fieldworkComponentImpl.workOrdersDbDataSource(), fieldworkComponentImpl.serviceLocationDbDataSource(), fieldworkComponentImpl.paymentsDbDataSource());
+    }
+
+    private DeleteGraphUseCase deleteGraphUseCase() {
+      return new DeleteGraphUseCase(fieldworkComponentImpl.serviceLocationApiDataSource());
+    }
+
+    private SaveLocalAttachmentUseCase saveLocalAttachmentUseCase() {
+      return new SaveLocalAttachmentUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private GetPhotosUseCase getPhotosUseCase() {
+      return new GetPhotosUseCase(fieldworkComponentImpl.workOrdersPhotoDbDataSource());
+    }
+
+    private GetPdfFormsAndAttachmentsUseCase getPdfFormsAndAttachmentsUseCase() {
+      return new GetPdfFormsAndAttachmentsUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private DeleteLineItemUseCase deleteLineItemUseCase() {
+      return new DeleteLineItemUseCase(fieldworkComponentImpl.lineItemsDbDataSource());
+    }
+
+    private SaveStartedTimeUseCase saveStartedTimeUseCase() {
+      return new SaveStartedTimeUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private SaveFinishedTimeUseCase saveFinishedTimeUseCase() {
+      return new SaveFinishedTimeUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private EmailPresenter emailPresenter() {
+      return new EmailPresenter(getEmailTemplateUseCase(), sendEmailUseCase(), fieldworkComponentImpl.inAppSoundManagerProvider.get());
+    }
+
+    private GetEmailTemplateUseCase getEmailTemplateUseCase() {
+      return new GetEmailTemplateUseCase(fieldworkComponentImpl.emailsApiDataSource());
+    }
+
+    private SendEmailUseCase sendEmailUseCase() {
+      return new SendEmailUseCase(fieldworkComponentImpl.emailsApiDataSource());
+    }
+
+    private FloorPlanImagePresenter floorPlanImagePresenter() {
+      return new FloorPlanImagePresenter(getFloorPlanUseCase(), editFloorPlanUseCase());
+    }
+
+    private GetFloorPlanUseCase getFloorPlanUseCase() {
+      return new GetFloorPlanUseCase(fieldworkComponentImpl.serviceLocationApiDataSource());
+    }
+
+    private EditFloorPlanUseCase editFloorPlanUseCase() {
+      return new EditFloorPlanUseCase(fieldworkComponentImpl.serviceLocationApiDataSource(), fieldworkComponentImpl.photoManager());
+    }
+
+    private PhotoDetailsPresenter photoDetailsPresenter() {
+      return new PhotoDetailsPresenter(editPhotoUseCase(), rolesManager(), fieldworkComponentImpl.workerUtilProvider.get(), fieldworkComponentImpl.deleteLocalPhotoUseCaseProvider.get(), deleteEstimatePhotoUseCase(), editEstimatePhotoUseCase(), editEstimatePhotoCommentUseCase(), AndroidModule_ProvideNetworkUtilsFactory.provideNetworkUtils(fieldworkComponentImpl.androidModule), editPhotoCommentUseCase());
+    }
+
+    private EditPhotoUseCase editPhotoUseCase() {
+      return new EditPhotoUseCase(fieldworkComponentImpl.workOrdersPhotoDbDataSource(), fieldworkComponentImpl.photoManager());
+    }
+
+    private EditEstimatePhotoUseCase editEstimatePhotoUseCase() {
+      return new EditEstimatePhotoUseCase(fieldworkComponentImpl.estimatesApiDataSource(), fieldworkComponentImpl.photoManager());
+    }
+
+    private EditEstimatePhotoCommentUseCase editEstimatePhotoCommentUseCase() {
+      return new EditEstimatePhotoCommentUseCase(fieldworkComponentImpl.estimatesApiDataSource());
+    }
+
+    private EditPhotoCommentUseCase editPhotoCommentUseCase() {
+      return new EditPhotoCommentUseCase(fieldworkComponentImpl.workOrdersPhotoDbDataSource());
+    }
+
+    private AddRecommendationPresenter addRecommendationPresenter() {
+      return new AddRecommendationPresenter(fieldworkComponentImpl.workOrdersDbDataSource(), getRecommendationsUseCase(), searchRecommendationsUseCase());
+    }
+
+    private GetRecommendationsUseCase getRecommendationsUseCase() {
+      return new GetRecommendationsUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private SearchRecommendationsUseCase searchRecommendationsUseCase() {
+      return new SearchRecommendationsUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private AddEnvironmentPresenter addEnvironmentPresenter() {
+      return new AddEnvironmentPresenter(fieldworkComponentImpl.workOrdersApiDataSource(), addEnvironmentUseCase(), AndroidModule_ProvideNetworkUtilsFactory.provideNetworkUtils(fieldworkComponentImpl.androidModule));
+    }
+
+    private AddEnvironmentUseCase addEnvironmentUseCase() {
+      return new AddEnvironmentUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private AddConditionPresenter addConditionPresenter() {
+      return new AddConditionPresenter(fieldworkComponentImpl.workOrdersDbDataSource(), getConditionsUseCase(), searchConditionsUseCase());
+    }
+
+    private GetConditionsUseCase getConditionsUseCase() {
+      return new GetConditionsUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private SearchConditionsUseCase searchConditionsUseCase() {
+      return new SearchConditionsUseCase(fieldworkComponentImpl.workOrdersDbDataSource());
+    }
+
+    private MaterialsPresenter materialsPresenter() {
+      return new MaterialsPresenter(rolesManager(), getMaterialsUseCase(), searchMaterialsUseCase());
+    }
+
+    private SearchMaterialsUseCase searchMaterialsUseCase() {
+      return new SearchMaterialsUseCase(fieldworkComponentImpl.lineItemsDbDataSource());
+    }
+
+    private AddMaterialsPresenter addMaterialsPresenter() {
+      return new AddMaterialsPresenter(addMaterialUseCase(), fieldworkComponentImpl.workerUtilProvider.get());
+    }
+
+    private AddMaterialUseCase addMaterialUseCase() {
+      return new AddMaterialUseCase(fieldworkComponentImpl.lineItemsDbDataSource());
+    }
+
     /**
-    * Returns a new builder on every call. Fragment components built from it depend on both
-    * this activity component and the parent passed in.
-    */
+     * Returns a new builder on every call. Fragment components built from it depend on both
+     * this activity component and the parent passed in.
+     */
     @Override
     public FragmentComponent.Builder fragmentBuilder() {
       return new FragmentComponentBuilder(fieldworkComponentImpl, activityComponentImpl);
@@ -2512,6 +3045,96 @@ public final class DaggerFieldworkComponent {
       DevicesActivity_MembersInjector.injectPresenter(instance, devicesPresenter());
       return instance;
     }
+
+    private AddDeviceActivity injectAddDeviceActivity(AddDeviceActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      AddDeviceActivity_MembersInjector.injectPresenter(instance, addDevicePresenter());
+      return instance;
+    }
+
+    private DeviceInspectionActivity injectDeviceInspectionActivity(DeviceInspectionActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      DeviceInspectionActivity_MembersInjector.injectPresenter(instance, deviceInspectionPresenter());
+      return instance;
+    }
+
+    private AddInspectionPestsActivity injectAddInspectionPestsActivity(AddInspectionPestsActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      return instance;
+    }
+
+    private AddUnitActivity injectAddUnitActivity(AddUnitActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      AddUnitActivity_MembersInjector.injectPresenter(instance, addUnitPresenter());
+      return instance;
+    }
+
+    private UnitInspectionActivity injectUnitInspectionActivity(UnitInspectionActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      UnitInspectionActivity_MembersInjector.injectPresenter(instance, unitInspectionPresenter());
+      return instance;
+    }
+
+    private EvidenceActivity injectEvidenceActivity(EvidenceActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      EvidenceActivity_MembersInjector.injectPresenter(instance, evidencePresenter());
+      return instance;
+    }
+
+    private UncheckedDeviceInspectionActivity injectUncheckedDeviceInspectionActivity(UncheckedDeviceInspectionActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      UncheckedDeviceInspectionActivity_MembersInjector.injectPresenter(instance, uncheckedDeviceInspectionPresenter());
+      return instance;
+    }
+
+    private SignatureActivity injectSignatureActivity(SignatureActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      SignatureActivity_MembersInjector.injectPresenter(instance, signaturePresenter());
+      return instance;
+    }
+
+    private AddPdfFormActivity injectAddPdfFormActivity(AddPdfFormActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      AddPdfFormActivity_MembersInjector.injectPresenter(instance, addPdfFormPresenter());
+      return instance;
+    }
+
+    private PayrixActivity injectPayrixActivity(PayrixActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      PayrixActivity_MembersInjector.injectPresenter(instance, payrixPresenter());
+      return instance;
+    }
+
+    private ServiceLocationDetailsActivity injectServiceLocationDetailsActivity(ServiceLocationDetailsActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      ServiceLocationDetailsActivity_MembersInjector.injectPresenter(instance, serviceLocationDetailsPresenter());
+      ServiceLocationDetailsActivity_MembersInjector.injectPhotoManager(instance, fieldworkComponentImpl.photoManager());
+      return instance;
+    }
+
+    private NfcScanDeviceActivity injectNfcScanDeviceActivity(NfcScanDeviceActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      NfcScanDeviceActivity_MembersInjector.injectPresenter(instance, nfcScanDevicePresenter());
+      return instance;
+    }
+
+    private AddWorkOrderNotesActivity injectAddWorkOrderNotesActivity(AddWorkOrderNotesActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      AddWorkOrderNotesActivity_MembersInjector.injectPresenter(instance, addWorkOrderNotesPresenter());
+      return instance;
+    }
+
+    private UnitsActivity injectUnitsActivity(UnitsActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      return instance;
+    }
+
+    private AddPhotoActivity injectAddPhotoActivity(AddPhotoActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      AddPhotoActivity_MembersInjector.injectPresenter(instance, addPhotoPresenter());
+      AddPhotoActivity_MembersInjector.injectPhotoManager(instance, fieldworkComponentImpl.photoManager());
+      return instance;
+    }
   }
 
   /**
@@ -2743,15 +3366,15 @@ public final class DaggerFieldworkComponent {
     private GetTaxRatesWorker_Factory getTaxRatesWorkerProvider;
 
     /**
-    * factoryProvider12 through factoryProvider20 hold the wrapped worker factories created in
-    * initialize3, one for each worker type named in the field's type.
-    */
+     * factoryProvider12 through factoryProvider20 hold the wrapped worker factories created in
+     * initialize3, one for each worker type named in the field's type.
+     */
     private Provider<GetTaxRatesWorker.Factory> factoryProvider12;
 
     /**
-    * Unwrapped worker factories. Each one is passed to its matching Factory_Impl in
-    * initialize3 and kept here as well.
-    */
+     * Unwrapped worker factories. Each one is passed to its matching Factory_Impl in
+     * initialize3 and kept here as well.
+     */
     private GetActivityLevelsWorker_Factory getActivityLevelsWorkerProvider;
 
     private Provider<GetActivityLevelsWorker.Factory> factoryProvider13;
@@ -3166,7 +3789,7 @@ public final class DaggerFieldworkComponent {
     }
 
     private CustomersApiDataSource customersApiDataSource() {
-      return RepositoryModule_ProvideCustomersApiRepositoryFactory.provideCustomersApiRepository(repositoryModule, customersApi());
+      return RepositoryModule_ProvideCustomersApiRepositoryFactory.provideCustomersApiRepository(repositoryModule, customersApi(), serviceLocationApi());
     }
 
     private TasksApi tasksApi() {
@@ -3423,11 +4046,11 @@ public final class DaggerFieldworkComponent {
     }
 
     /**
-    * Assignment order is the dependency order. Each create(...) call captures the provider
-    * fields it is given at that moment. A field used before it is assigned would be captured
-    * as null, and the failure would only show up on the first get(). Keep every provider
-    * below the providers it consumes.
-    */
+     * Assignment order is the dependency order. Each create(...) call captures the provider
+     * fields it is given at that moment. A field used before it is assigned would be captured
+     * as null, and the failure would only show up on the first get(). Keep every provider
+     * below the providers it consumes.
+     */
     private void initialize(final FieldworkModule fieldworkModuleParam, final AndroidModule androidModuleParam, final DataModule dataModuleParam, final ApiModule apiModuleParam, final RepositoryModule repositoryModuleParam, final DatabaseModule databaseModuleParam) {
       // The router is handed to every worker below, so it must exist before any worker
       // factory is built.
@@ -3487,10 +4110,10 @@ public final class DaggerFieldworkComponent {
     }
 
     /**
-    * This continues the wiring from initialize. It reads rxRouterProvider,
-    * provideApiErrorUtilsProvider, the work-order data sources and
-    * getRecommendationsWorkerProvider, all of which must already be assigned.
-    */
+     * This continues the wiring from initialize. It reads rxRouterProvider,
+     * provideApiErrorUtilsProvider, the work-order data sources and
+     * getRecommendationsWorkerProvider, all of which must already be assigned.
+     */
     private void initialize2(final FieldworkModule fieldworkModuleParam, final AndroidModule androidModuleParam, final DataModule dataModuleParam, final ApiModule apiModuleParam, final RepositoryModule repositoryModuleParam, final DatabaseModule databaseModuleParam) {
       this.factoryProvider2 = GetRecommendationsWorker_Factory_Impl.createFactoryProvider(getRecommendationsWorkerProvider);
       // The conditions, unit statuses, target pests, evidence and status workers share the
@@ -3531,12 +4154,12 @@ public final class DaggerFieldworkComponent {
     }
 
     /**
-    * Every provider field read here but not assigned here (rxRouterProvider,
-    * provideApiErrorUtilsProvider, provideDefaultRetrofitProvider, provideAppDatabaseProvider
-    * and the tax rate and work order repository providers) must already be set when this
-    * runs. Each create call receives the field's current value, so a field assigned later
-    * never reaches a factory built here.
-    */
+     * Every provider field read here but not assigned here (rxRouterProvider,
+     * provideApiErrorUtilsProvider, provideDefaultRetrofitProvider, provideAppDatabaseProvider
+     * and the tax rate and work order repository providers) must already be set when this
+     * runs. Each create call receives the field's current value, so a field assigned later
+     * never reaches a factory built here.
+     */
     private void initialize3(final FieldworkModule fieldworkModuleParam,
         final AndroidModule androidModuleParam, final DataModule dataModuleParam,
         final ApiModule apiModuleParam, final RepositoryModule repositoryModuleParam,
@@ -3775,7 +4398,7 @@ public final class DaggerFieldworkComponent {
       // line wraps that API. Both must be assigned before the three Stripe use cases capture the
       // repository.
       this.provideCustomersApiProvider = ApiModule_ProvideCustomersApiFactory.create(apiModule, provideDefaultRetrofitProvider);
-      this.provideCustomersApiRepositoryProvider = RepositoryModule_ProvideCustomersApiRepositoryFactory.create(repositoryModule, provideCustomersApiProvider);
+      this.provideCustomersApiRepositoryProvider = RepositoryModule_ProvideCustomersApiRepositoryFactory.create(repositoryModule, provideCustomersApiProvider, provideServiceLocationApiProvider);
       this.addStripeUnifiedCardUseCaseProvider = DoubleCheck.provider(AddStripeUnifiedCardUseCase_Factory.create(provideCustomersApiRepositoryProvider));
       this.addStripeCardUseCaseProvider = DoubleCheck.provider(AddStripeCardUseCase_Factory.create(provideCustomersApiRepositoryProvider));
       // Unlike the other two card use cases, this one also takes paymentsDbRepositoryProvider,
