@@ -82,8 +82,9 @@ public enum RxRouter {
             this.data = data;
         }
 
-        public T getData() {
-            return data;
+        @SuppressWarnings("unchecked") // a SuccessEvent<?> reads as the caller's type, e.g. Response
+        public <R> R getData() {
+            return (R) data;
         }
     }
 

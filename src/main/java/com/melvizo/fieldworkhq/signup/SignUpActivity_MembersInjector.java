@@ -2,7 +2,7 @@ package com.melvizo.fieldworkhq.signup;
 
 import com.melvizo.data.coordinates.ServiceTechnicianLocationManager;
 import com.melvizo.fieldworkhq.core.AbstractBaseActivity_MembersInjector;
-import com.melvizo.presentation.login.LogoutUseCase;
+import com.melvizo.presentation.logout.LogoutUseCase;
 import com.melvizo.presentation.signup.SignUpPresenter;
 
 import dagger.MembersInjector;

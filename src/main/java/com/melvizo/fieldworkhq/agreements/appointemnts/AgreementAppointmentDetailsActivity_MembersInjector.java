@@ -4,7 +4,7 @@ import com.melvizo.data.coordinates.ServiceTechnicianLocationManager;
 import com.melvizo.data.profile.RolesManager;
 import com.melvizo.fieldworkhq.core.AbstractBaseActivity_MembersInjector;
 import com.melvizo.presentation.agreements.appointments.AgreementAppointmentsPresenter;
-import com.melvizo.presentation.login.LogoutUseCase;
+import com.melvizo.presentation.logout.LogoutUseCase;
 
 import dagger.MembersInjector;
 

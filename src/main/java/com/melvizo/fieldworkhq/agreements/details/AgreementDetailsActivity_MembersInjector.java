@@ -3,7 +3,7 @@ package com.melvizo.fieldworkhq.agreements.details;
 import com.melvizo.data.coordinates.ServiceTechnicianLocationManager;
 import com.melvizo.fieldworkhq.core.AbstractBaseActivity_MembersInjector;
 import com.melvizo.presentation.agreements.details.AgreementsDetailsPresenter;
-import com.melvizo.presentation.login.LogoutUseCase;
+import com.melvizo.presentation.logout.LogoutUseCase;
 
 import dagger.MembersInjector;
 

@@ -3,7 +3,7 @@ package com.melvizo.fieldworkhq.agreements.signature;
 import com.melvizo.data.coordinates.ServiceTechnicianLocationManager;
 import com.melvizo.fieldworkhq.core.AbstractBaseActivity_MembersInjector;
 import com.melvizo.presentation.agreements.signature.HorizontalSignaturePresenter;
-import com.melvizo.presentation.login.LogoutUseCase;
+import com.melvizo.presentation.logout.LogoutUseCase;
 
 import dagger.MembersInjector;
 

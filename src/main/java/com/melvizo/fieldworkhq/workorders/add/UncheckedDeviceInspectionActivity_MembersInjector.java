@@ -2,7 +2,7 @@ package com.melvizo.fieldworkhq.workorders.add;
 
 import com.melvizo.data.coordinates.ServiceTechnicianLocationManager;
 import com.melvizo.fieldworkhq.core.AbstractBaseActivity_MembersInjector;
-import com.melvizo.presentation.login.LogoutUseCase;
+import com.melvizo.presentation.logout.LogoutUseCase;
 import com.melvizo.presentation.workorders.device_inspection.UncheckedDeviceInspectionPresenter;
 
 import dagger.MembersInjector;

@@ -1,7 +1,7 @@
 package com.melvizo.fieldworkhq.workorders.add;
 
 import com.melvizo.fieldworkhq.core.BaseFragment_MembersInjector;
-import com.melvizo.presentation.login.LogoutUseCase;
+import com.melvizo.presentation.logout.LogoutUseCase;
 import com.melvizo.presentation.workorders.device_inspection.UncheckedDevicesPresenter;
 
 import dagger.MembersInjector;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.melvizo.data.utils.RxUtil;
 import com.melvizo.domain.service_location.ServiceLocationDbDataSource;
 import com.melvizo.domain.service_location.units.Unit;
-import com.melvizo.domain.workorders.UnitRecord;
+import com.melvizo.domain.workorders.unit_inspection.UnitRecord;
 import com.melvizo.domain.workorders.WorkOrdersDbDataSource;
 import com.melvizo.presentation.core.Presenter;
 

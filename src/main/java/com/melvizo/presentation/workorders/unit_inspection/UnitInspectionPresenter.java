@@ -185,6 +185,20 @@ public class UnitInspectionPresenter implements Presenter {
     }
 
     /**
+     * The view loads the record to edit from its activity-level callbacks, once the levels are known.
+     */
+    public void getActivityLevelsAndGetUnitInspectionForEdit() {
+        getActivityLevels();
+    }
+
+    /**
+     * Shows the stored version of the given record (looked up by work order and unit number).
+     */
+    public void getUnitInspectionForEdit(UnitRecord unitRecord) {
+        getUnitInspection(unitRecord.getAppointmentOccurrenceId(), unitRecord.getUnitNumber());
+    }
+
+    /**
      * Drops pest activities whose destroy flag is true. A null flag counts as not deleted.
      */
     private List<PestActivity> getPestActivitiesThatAreNotDeleted(UnitRecord unitInspection) {

@@ -4,7 +4,7 @@ import com.melvizo.data.core.RxRouter;
 import com.melvizo.data.utils.RxUtil;
 import com.melvizo.data.utils.WorkerUtil;
 import com.melvizo.data.workorders.unit_inspection.DeleteUnitInspectionWorker;
-import com.melvizo.domain.workorders.UnitRecord;
+import com.melvizo.domain.workorders.unit_inspection.UnitRecord;
 import com.melvizo.domain.workorders.WorkOrdersDbDataSource;
 import com.melvizo.presentation.core.Presenter;
 import com.melvizo.presentation.utils.NetworkManager;
