@@ -200,7 +200,7 @@ public class AddEditServiceLocationActivity extends AbstractBaseActivity impleme
      */
     private void setUpServicePhoneTypeMenus() {
         servicePhoneTypesPopupMenu = new PopupMenu(getApplicationContext(), etServicePhoneType);
-        String[] phoneTypes = MenuUtils.getPhoneTypes(getApplicationContext());
+        List<String> phoneTypes = MenuUtils.getPhoneTypes(getApplicationContext());
         for (String x : phoneTypes) {
             servicePhoneTypesPopupMenu.getMenu().add(x);
         }
@@ -216,7 +216,7 @@ public class AddEditServiceLocationActivity extends AbstractBaseActivity impleme
         });
 
         servicePhoneTypesPopupMenu2 = new PopupMenu(getApplicationContext(), etServicePhoneType2);
-        String[] phoneTypes2 = MenuUtils.getPhoneTypes(getApplicationContext());
+        List<String> phoneTypes2 = MenuUtils.getPhoneTypes(getApplicationContext());
         for (String x : phoneTypes2) {
             servicePhoneTypesPopupMenu2.getMenu().add(x);
         }
@@ -230,7 +230,7 @@ public class AddEditServiceLocationActivity extends AbstractBaseActivity impleme
         });
 
         servicePhoneTypesPopupMenu3 = new PopupMenu(getApplicationContext(), etServicePhoneType3);
-        String[] phoneTypes3 = MenuUtils.getPhoneTypes(getApplicationContext());
+        List<String> phoneTypes3 = MenuUtils.getPhoneTypes(getApplicationContext());
         for (String x : phoneTypes3) {
             servicePhoneTypesPopupMenu3.getMenu().add(x);
         }

@@ -29,6 +29,7 @@ public class LineItemAdapter extends RecyclerView.Adapter<LineItemAdapter.ViewHo
     private final List<LineItem> lineItems;
     private final RolesManager rolesManager;
     private Listener listener;
+    private boolean hideInvoiceInformation;
 
     public LineItemAdapter(List<LineItem> lineItems, RolesManager rolesManager) {
         this.lineItems = lineItems;
@@ -37,6 +38,14 @@ public class LineItemAdapter extends RecyclerView.Adapter<LineItemAdapter.ViewHo
 
     public void setListener(Listener listener) {
         this.listener = listener;
+    }
+
+    /**
+     * When set, rows show no price or total.
+     */
+    public void setHideInvoiceInformation(boolean hideInvoiceInformation) {
+        this.hideInvoiceInformation = hideInvoiceInformation;
+        notifyDataSetChanged();
     }
 
     /**
@@ -100,8 +109,14 @@ public class LineItemAdapter extends RecyclerView.Adapter<LineItemAdapter.ViewHo
                 tvDetails.setVisibility(View.VISIBLE);
             }
             String currency = itemView.getContext().getString(R.string.currency);
-            tvQuantityPrice.setText(lineItem.getQuantity() + " x " + currency + lineItem.getPrice());
-            tvTotal.setText(currency + lineItem.getTotal());
+            if (hideInvoiceInformation) {
+                tvQuantityPrice.setText(lineItem.getQuantity());
+                tvTotal.setVisibility(View.GONE);
+            } else {
+                tvQuantityPrice.setText(lineItem.getQuantity() + " x " + currency + lineItem.getPrice());
+                tvTotal.setText(currency + lineItem.getTotal());
+                tvTotal.setVisibility(View.VISIBLE);
+            }
             ivDelete.setVisibility(isEditable() ? View.VISIBLE : View.GONE);
         }
 
