@@ -274,6 +274,13 @@ public final class ApiServer {
         Integer id = last[1] == null ? null : Integer.valueOf(last[1]);
         if (action != null) return action(req, action, collection, id, parents);
         if (collection.equals("payment_methods") && req.method.equals("POST")) return declined();
+        if (collection.equals("agreement_appointments") && req.method.equals("POST")) {
+            // an agreement's appointment: stored, and its occurrences become work orders of the agreement
+            JsonObject appointment = body(req, "service_appointment");
+            appointment.addProperty("service_agreement_setup_id", Integer.parseInt(parents.get(0)[1]));
+            JsonObject first = saveAppointment(null, appointment, collection);
+            return json(200, store.find(collection, Store.intOf(first, "service_appointment_id")));
+        }
         if (collection.equals("work_orders") && req.method.equals("POST") && parents.isEmpty()) {
             return json(200, saveAppointment(null, body(req, "service_appointment")));
         }
@@ -478,12 +485,13 @@ public final class ApiServer {
         return matches(o.get("id"), value) || matches(o.get("name"), value) || matches(o.get("value"), value);
     }
 
-    /** A day from the app's date formats: ISO (date or date-time), MM/dd/yyyy or dd-MM-yyyy. */
+    /** A day from the app's date formats: ISO (date or date-time), MM/dd/yyyy, M/d/yy or dd-MM-yyyy. */
     static LocalDate day(String s) {
         if (s == null || s.isEmpty()) return null;
         try {
             if (s.matches("\\d{4}-\\d{2}-\\d{2}.*")) return LocalDate.parse(s.substring(0, 10));
             if (s.matches("\\d{1,2}/\\d{1,2}/\\d{4}")) return LocalDate.parse(s, DateTimeFormatter.ofPattern("M/d/yyyy"));
+            if (s.matches("\\d{1,2}/\\d{1,2}/\\d{2}")) return LocalDate.parse(s, DateTimeFormatter.ofPattern("M/d/yy"));
             if (s.matches("\\d{2}-\\d{2}-\\d{4}")) return LocalDate.parse(s, DateTimeFormatter.ofPattern("dd-MM-yyyy"));
         } catch (RuntimeException ignored) {
             // not a date
@@ -531,7 +539,7 @@ public final class ApiServer {
                 String field = action.equals("add_signature") ? "signature_image"
                         : action.equals("update_pdf") ? "attachment" : "photo_attachment";
                 JsonObject changes = new JsonObject();
-                if (field.equals("photo_attachment")) changes.add(field, upload);
+                if (!field.equals("signature_image")) changes.add(field, upload.deepCopy());
                 else changes.addProperty(field, url);
                 store.save(collection, id, changes);
                 upload.addProperty(field + "_url", url);
@@ -622,6 +630,10 @@ public final class ApiServer {
      * appointment fields plus one or more occurrences. Answers the (first) work order.
      */
     private JsonObject saveAppointment(Integer id, JsonObject appointment) {
+        return saveAppointment(id, appointment, "service_appointments");
+    }
+
+    private JsonObject saveAppointment(Integer id, JsonObject appointment, String appointments) {
         JsonElement occurrences = appointment.has("appointment_occurrences_attributes")
                 ? appointment.remove("appointment_occurrences_attributes") : appointment.remove("appointment_occurrences");
         List<JsonObject> list = occurrences != null && occurrences.isJsonArray()
@@ -629,7 +641,7 @@ public final class ApiServer {
         if (list.isEmpty()) list.add(new JsonObject());
         Integer appointmentId = null;
         if (id == null) {
-            JsonObject saved = store.save("service_appointments", null, appointment.deepCopy());
+            JsonObject saved = store.save(appointments, null, appointment.deepCopy());
             appointmentId = Store.intOf(saved, "id");
         }
         JsonObject first = null;
@@ -641,7 +653,10 @@ public final class ApiServer {
                 if (appointment.has(k) && !appointment.get(k).isJsonNull()) wo.add(k, appointment.get(k));
             }
             for (Map.Entry<String, JsonElement> e : occurrence.entrySet()) {
-                if (!e.getValue().isJsonNull()) wo.add(e.getKey(), e.getValue());
+                JsonElement v = e.getValue();
+                // an occurrence's unset numbers come as 0: they don't replace the appointment's values
+                boolean unset = v.isJsonNull() || (v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber() && v.getAsDouble() == 0);
+                if (!(unset && wo.has(e.getKey()))) wo.add(e.getKey(), v);
             }
             if (appointmentId != null) wo.addProperty("service_appointment_id", appointmentId);
             first = saveWorkOrder(id, wo);
@@ -689,27 +704,32 @@ public final class ApiServer {
             users.add(String.valueOf(userId(req)));
         }
         JsonObject cal = new JsonObject();
-        double production = 0;
+        Map<String, Double> production = new LinkedHashMap<>();
         JsonArray workOrders = new JsonArray();
         for (JsonObject wo : Store.objects(store.all("work_orders"))) {
             if (!inRange(Store.str(wo, "starts_at"), from, to)) continue;
-            boolean assigned = false;
+            String assigned = null;
             JsonElement routes = wo.get("service_routes");
             if (routes != null && routes.isJsonArray()) {
                 for (JsonObject r : Store.objects(routes.getAsJsonArray())) {
                     JsonObject user = r.getAsJsonObject("user");
-                    if (user != null && users.contains(String.valueOf(Store.intOf(user, "id")))) assigned = true;
+                    String uid = String.valueOf(Store.intOf(user, "id"));
+                    if (user != null && assigned == null && users.contains(uid)) assigned = uid;
                 }
             }
-            if (!assigned) continue;
-            production += Store.numberOf(wo, "production_value");
+            if (assigned == null) continue;
+            production.merge(assigned, Store.numberOf(wo, "production_value"), Double::sum);
             workOrders.add(store.render("work_orders", wo));
         }
+        // production per technician (user id -> amount), {"empty": "0.00"} when the range has none
+        JsonObject values = new JsonObject();
+        production.forEach((user, amount) -> values.add(user, Store.money(amount)));
+        if (production.isEmpty()) values.add("empty", Store.money(0));
         cal.add("work_orders", workOrders);
         cal.add("tasks", inRange("tasks", "calendar_date", from, to, users));
         cal.add("estimates", inRange("estimates", "starts_at", from, to, users));
         cal.add("block_times", inRange("block_times", "start_at", from, to, users));
-        cal.add("production_values", Store.money(production));
+        cal.add("production_values", values);
         return json(200, cal);
     }
 
@@ -779,7 +799,9 @@ public final class ApiServer {
     }
 
     private Reply pdf(String collection, JsonObject o, String workOrderId) {
-        String uploaded = Store.str(o, "attachment");
+        JsonElement attachment = o.get("attachment");
+        String uploaded = attachment != null && attachment.isJsonObject()
+                ? Store.str(attachment.getAsJsonObject(), "attachment_url") : null;
         if (uploaded != null && uploaded.contains("/uploads/")) {
             return route(null, uploaded.substring(uploaded.indexOf("/uploads/")));
         }

@@ -173,6 +173,14 @@ class Store {
     /** A copy of the record with its child collections embedded (recursively). */
     synchronized JsonObject render(String collection, JsonObject record) {
         JsonObject out = record.deepCopy();
+        fillNames(out);
+        if (collection.equals("estimates")) {
+            // the app shows these as they come, in its own M/d/yy form
+            for (String k : new String[]{"issued_on", "expires_on", "starts_at"}) {
+                LocalDate d = ApiServer.day(str(out, k));
+                if (d != null) out.addProperty(k + "_date", d.format(DateTimeFormatter.ofPattern("M/d/yy")));
+            }
+        }
         String[] children = EMBEDS.get(collection);
         if (children == null) return out;
         int id = intOf(record, "id");
@@ -187,6 +195,21 @@ class Store {
             out.add(child, list);
         }
         if (collection.equals("service_locations")) out.add("flats", out.get("units"));
+        if (collection.equals("work_orders")) {
+            // the history list shows the technicians and the line items in one line each
+            List<String> names = new ArrayList<>();
+            JsonElement routes = out.get("service_routes");
+            if (routes != null && routes.isJsonArray()) {
+                for (JsonObject r : objects(routes.getAsJsonArray())) {
+                    JsonObject user = r.getAsJsonObject("user");
+                    if (user != null) names.add(str(user, "first_name") + " " + str(user, "last_name"));
+                }
+            }
+            out.addProperty("technician_name", String.join(", ", names));
+            names.clear();
+            for (JsonObject li : objects(out.getAsJsonArray("line_items"))) names.add(str(li, "name"));
+            out.addProperty("line_item", String.join(", ", names));
+        }
         if (collection.equals("work_orders") || collection.equals("estimates")) {
             JsonObject invoice = find("invoices", intOf(record, "invoice_id"));
             if (invoice != null) out.add("invoice", render("invoices", invoice));
