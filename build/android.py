@@ -6,7 +6,8 @@
    them; res/ (rewritten for aapt v1), AndroidManifest.xml and R.txt into target/aar-x/NAME.
 3. Runs Debian's aapt over src/main/res and the library res against framework-res.apk: target/res.apk, the app R
    with final ids, and the same R for com.melvizo.data and com.melvizo.presentation.
-4. Writes each library's R, trimmed to the symbols of its own R.txt, with the ids of the app's table.
+4. Writes each library's R, trimmed to the symbols of its own R.txt, with the ids of the app's table, and compiles
+   all R classes into target/classes (the decompiled androidx R copies in src/main/java stay out of the build).
 5. Writes com/android/tools/test_config.properties for Robolectric.
 """
 import glob, io, os, re, shutil, subprocess, sys, zipfile
@@ -186,6 +187,8 @@ def main():
     libs = sorted(d for d in glob.glob(os.path.join(T, 'aar-x', '*')) if os.path.isdir(d))
     gen = aapt(libs)
     library_r(libs, gen)
+    subprocess.run(['javac', '-nowarn', '--release', '17', '-d', os.path.join(T, 'classes')]
+                   + glob.glob(os.path.join(gen, '**', 'R.java'), recursive=True), check=True)
     test_config()
 
 

@@ -37,7 +37,7 @@ public class RoomRepositoriesTest {
 
     @Before
     public void setUp() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).build();
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).allowMainThreadQueries().build();
     }
 
     @After
