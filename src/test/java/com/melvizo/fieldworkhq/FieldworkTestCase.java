@@ -1,0 +1,189 @@
+package com.melvizo.fieldworkhq;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.TestDriver;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.melvizo.fieldworkhq.core.FieldworkApplication;
+import com.melvizo.fieldworkhq.login.LoginActivity;
+import com.melvizo.fieldworkhq.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import api.ApiServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the job tests: the real Application from the manifest, pointed at the API stand-in (a fresh
+ * one per test class, on a free loopback port), WorkManager's test support with the app's worker
+ * factory, and the steps a user takes: log in, open a screen, wait for what it shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class FieldworkTestCase {
+    protected static final String ADMIN = "admin@example.com";
+    protected static final String TECHNICIAN = "tech@example.com";
+    private static final String[][] PASSWORDS = {{ADMIN, "admin123"}, {TECHNICIAN, "tech123"}};
+    private static final String[][] API_KEYS = {{ADMIN, "ak-admin-7f3c9e"}, {TECHNICIAN, "ak-tech-2b81d4"}};
+
+    protected static ApiServer server;
+    protected FieldworkApplication app;
+    private String apiKey;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("api.base.url", "http://127.0.0.1:" + server.getPort() + "/v3.1/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The host's part: the content provider the manifest declares, and WorkManager's test support. */
+    @Before
+    public void setUpHost() {
+        app = (FieldworkApplication) RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.melvizo.fieldworkhq.firebaseinitprovider");
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
+                .setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory())
+                .setExecutor(new SynchronousExecutor())
+                .build());
+    }
+
+    /** Logs in through the login screen, as a user does, and returns the main screen it opens. */
+    protected MainActivity login(String email) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.activityLoginEtEmail)).setText(email);
+        ((EditText) login.findViewById(R.id.activityLoginEtPassword)).setText(lookup(PASSWORDS, email));
+        login.findViewById(R.id.activityLoginBtnSignIn).performClick();
+        apiKey = lookup(API_KEYS, email);
+        return (MainActivity) next(login);
+    }
+
+    /** Opens a screen with the given intent (made with the screen's class). */
+    protected <A extends Activity> A open(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(app, screen)).setup().get();
+    }
+
+    /** Waits for the activity that {@code from} starts, and opens it. */
+    protected Activity next(Activity from) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        try {
+            Class<? extends Activity> screen = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(screen, started[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets the main looper and the app's background work run until the condition holds (10 s at most). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("condition not met in time", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs the enqueued work now, as if its network constraint and delays were met; returns the finished work. */
+    protected List<WorkInfo> runWork() throws Exception {
+        WorkManager workManager = WorkManager.getInstance(app);
+        TestDriver driver = WorkManagerTestInitHelper.getTestDriver(app);
+        List<WorkInfo> done = new ArrayList<>();
+        for (int round = 0; round < 10; round++) {
+            List<WorkInfo> enqueued = workManager.getWorkInfos(WorkQuery.fromStates(Arrays.asList(WorkInfo.State.ENQUEUED))).get();
+            if (enqueued.isEmpty()) {
+                break;
+            }
+            for (WorkInfo info : enqueued) {
+                driver.setAllConstraintsMet(info.getId());
+                driver.setInitialDelayMet(info.getId());
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        done.addAll(workManager.getWorkInfos(WorkQuery.fromStates(Arrays.asList(WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED))).get());
+        return done;
+    }
+
+    /** What the API stand-in holds at this path (read with the logged-in user's key). */
+    protected JsonElement serverGet(String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/v3.1/" + path).openConnection();
+        connection.setRequestProperty("api-key", apiKey);
+        try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader);
+        }
+    }
+
+    /** The texts a screen shows, in view order. */
+    protected static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.append(texts(group.getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    protected static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static String lookup(String[][] table, String email) {
+        for (String[] row : table) {
+            if (row[0].equals(email)) {
+                return row[1];
+            }
+        }
+        throw new IllegalArgumentException(email);
+    }
+}
