@@ -504,6 +504,7 @@ public final class ApiServer {
     private Reply action(Req req, String action, String collection, Integer id, List<String[]> parents) {
         if (action.equals("search")) return json(200, list(req, collection, parents));
         if (action.equals("payment_sheet") || action.startsWith("add_credit_card")) return declined();
+        if (action.equals("plain_update") && id != null) id = occurrenceOf(id, body(req, "service_appointment"));
         JsonObject record = id == null ? null : findScoped(collection, id, parents);
         if (record == null) return error(404, "Not found");
         switch (action) {
@@ -557,6 +558,19 @@ public final class ApiServer {
             default:
                 return error(404, "Not found");
         }
+    }
+
+    /** plain_update is addressed by service appointment: its work order that the sent occurrence names, else its first. */
+    private Integer occurrenceOf(int appointmentId, JsonObject appointment) {
+        JsonElement sent = appointment.get("appointment_occurrences_attributes");
+        int named = sent != null && sent.isJsonArray() && sent.getAsJsonArray().size() > 0
+                ? Store.intOf(sent.getAsJsonArray().get(0).getAsJsonObject(), "id") : -1;
+        Integer first = null;
+        for (JsonObject wo : Store.objects(store.all("work_orders"))) {
+            if (Store.intOf(wo, "service_appointment_id") != appointmentId) continue;
+            if (first == null || Store.intOf(wo, "id") == named) first = Store.intOf(wo, "id");
+        }
+        return first;
     }
 
     static JsonObject wrap(String key, JsonElement e) {
