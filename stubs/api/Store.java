@@ -181,6 +181,20 @@ class Store {
                 if (d != null) out.addProperty(k + "_date", d.format(DateTimeFormatter.ofPattern("M/d/yy")));
             }
         }
+        if (collection.equals("tasks")) {
+            // the app posts the type and the assignee as ids and shows them by name
+            JsonObject type = find("task_types", intOf(record, "task_type_id"));
+            if (type != null) out.add("task_type", type);
+            JsonObject user = find("users", intOf(record, "assigned_to_id"));
+            if (user != null) out.add("assigned_to", user.get("display_name"));
+        }
+        if (collection.equals("service_agreement_setups")) {
+            // the app reads these as ISO date-times (it posts them in its M/d/yy form)
+            for (String k : new String[]{"agreement_date", "renewal_date"}) {
+                LocalDate d = ApiServer.day(str(out, k));
+                if (d != null) out.addProperty(k, d.atStartOfDay(ZoneId.systemDefault()).format(ISO));
+            }
+        }
         String[] children = EMBEDS.get(collection);
         if (children == null) return out;
         int id = intOf(record, "id");
@@ -209,6 +223,9 @@ class Store {
             names.clear();
             for (JsonObject li : objects(out.getAsJsonArray("line_items"))) names.add(str(li, "name"));
             out.addProperty("line_item", String.join(", ", names));
+            // the app keeps work orders offline under this day and looks them up by the calendar's day
+            LocalDate day = ApiServer.day(str(out, "starts_at"));
+            if (day != null) out.addProperty("starts_at_date", day.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")));
         }
         if (collection.equals("work_orders") || collection.equals("estimates")) {
             JsonObject invoice = find("invoices", intOf(record, "invoice_id"));
