@@ -798,4 +798,17 @@ public class WorkOrder {
     public void setLocalId(String localId) {
         this.localId = localId;
     }
+
+    /** The API and stored copies of one work order match by id (calendar, offline store). */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        return id != null ? id.equals(((WorkOrder) o).id) : ((WorkOrder) o).id == null;
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
 }
