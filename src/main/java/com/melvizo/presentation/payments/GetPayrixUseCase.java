@@ -29,7 +29,7 @@ public class GetPayrixUseCase {
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(profile -> {
                     // customerId is appended as-is, so 42 gives a URL ending in "?customer=42".
-                    String url = "https://app.vendor.example/payments/payframe?customer=" + customerId;
+                    String url = com.melvizo.data.core.di.ApiModule.url("https://app.vendor.example/payments/payframe?customer=") + customerId;
                     String apiKey = profile.getApiKey();
                     return new PayrixAccessData(url, apiKey);
                 });
