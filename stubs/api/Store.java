@@ -128,7 +128,14 @@ class Store {
             if (isEmbedded(collection, key) && e.getValue().isJsonArray()) {
                 saveChildren(collection, recordId, key, e.getValue().getAsJsonArray());
             } else {
-                record.add(key, e.getValue());
+                JsonElement value = e.getValue();
+                if (!key.equals(e.getKey()) && value.isJsonObject() && !value.getAsJsonObject().has("id")) {
+                    // a nested single record (address_attributes) keeps its id, or gets one when created
+                    JsonElement old = record.get(key);
+                    value.getAsJsonObject().addProperty("id", old != null && old.isJsonObject() && old.getAsJsonObject().has("id")
+                            ? intOf(old.getAsJsonObject(), "id") : nextId++);
+                }
+                record.add(key, value);
             }
         }
         record.addProperty("updated_at", ZonedDateTime.now().format(ISO));
