@@ -22,7 +22,7 @@ public class ManualWorkRequestDb {
     public ManualWorkRequestDb(String className, String uniqueName, Data data) {
         this.className = className;
         this.uniqueName = uniqueName;
-        this.data = data.toByteArray();
+        this.data = data == null ? null : data.toByteArray();
     }
 
     public int getId() {
@@ -58,9 +58,10 @@ public class ManualWorkRequestDb {
     }
 
     /**
-     * The stored input data of the job, read back from its serialized bytes.
+     * The stored input data of the job, read back from its serialized bytes (null for a job queued
+     * without input).
      */
     public Data getDataAsData() {
-        return Data.fromByteArray(data);
+        return data == null ? null : Data.fromByteArray(data);
     }
 }

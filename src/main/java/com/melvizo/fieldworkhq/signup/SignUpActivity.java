@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
+import com.melvizo.data.core.di.ApiModule;
 import com.melvizo.fieldworkhq.R;
 import com.melvizo.fieldworkhq.core.AbstractBaseActivity;
 import com.melvizo.fieldworkhq.login.LoginActivity;
@@ -64,7 +65,7 @@ public class SignUpActivity extends AbstractBaseActivity implements SignUpPresen
         wvSignUp.setWebViewClient(client);
         wvSignUp.getSettings().setJavaScriptEnabled(true);
 
-        wvSignUp.loadUrl("https://app.example/signup");
+        wvSignUp.loadUrl(ApiModule.url("https://app.example/signup"));
     }
 
     @Override

@@ -34,6 +34,7 @@ import com.melvizo.fieldworkhq.payments.PaymentDetailsActivity;
 import com.melvizo.fieldworkhq.payments.PaymentsActivity;
 import com.melvizo.fieldworkhq.payments.PayrixActivity;
 import com.melvizo.fieldworkhq.service_locations.ServiceLocationDetailsActivity;
+import com.melvizo.fieldworkhq.signup.SignUpActivity;
 import com.melvizo.fieldworkhq.splash.SplashActivity;
 import com.melvizo.fieldworkhq.tasks.add.AddTaskActivity;
 import com.melvizo.fieldworkhq.tasks.details.TaskDetailsActivity;
@@ -80,6 +81,8 @@ public interface ActivityComponent {
     void inject(MainActivity activity);
 
     void inject(LoginActivity activity);
+
+    void inject(SignUpActivity activity);
 
     void inject(CustomerDetailsActivity activity);
 

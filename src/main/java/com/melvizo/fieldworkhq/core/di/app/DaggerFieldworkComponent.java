@@ -393,6 +393,8 @@ import com.melvizo.fieldworkhq.service_locations.ServiceLocationDetailsActivity;
 import com.melvizo.fieldworkhq.service_locations.ServiceLocationDetailsActivity_MembersInjector;
 import com.melvizo.fieldworkhq.settings.SettingsFragment;
 import com.melvizo.fieldworkhq.settings.SettingsFragment_MembersInjector;
+import com.melvizo.fieldworkhq.signup.SignUpActivity;
+import com.melvizo.fieldworkhq.signup.SignUpActivity_MembersInjector;
 import com.melvizo.fieldworkhq.splash.SplashActivity;
 import com.melvizo.fieldworkhq.splash.SplashActivity_MembersInjector;
 import com.melvizo.fieldworkhq.tasks.add.AddTaskActivity;
@@ -608,6 +610,7 @@ import com.melvizo.presentation.service_locations.units.GetUnitsCountUseCase_Fac
 import com.melvizo.presentation.service_locations.units.UncheckedUnitsPresenter;
 import com.melvizo.presentation.service_technicians.GetServiceTechniciansUseCase;
 import com.melvizo.presentation.settings.GetStaticDataUseCase;
+import com.melvizo.presentation.signup.SignUpPresenter;
 import com.melvizo.presentation.splash.SplashPresenter;
 import com.melvizo.presentation.tasks.add.AddTaskPresenter;
 import com.melvizo.presentation.tasks.add.AddTaskUseCase;
@@ -2345,6 +2348,11 @@ public final class DaggerFieldworkComponent {
     }
 
     @Override
+    public void inject(SignUpActivity signUpActivity) {
+      injectSignUpActivity(signUpActivity);
+    }
+
+    @Override
     public void inject(CustomerDetailsActivity customerDetailsActivity) {
       injectCustomerDetailsActivity(customerDetailsActivity);
     }
@@ -3096,6 +3104,12 @@ public final class DaggerFieldworkComponent {
     private AddPdfFormActivity injectAddPdfFormActivity(AddPdfFormActivity instance) {
       AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
       AddPdfFormActivity_MembersInjector.injectPresenter(instance, addPdfFormPresenter());
+      return instance;
+    }
+
+    private SignUpActivity injectSignUpActivity(SignUpActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      SignUpActivity_MembersInjector.injectPresenter(instance, new SignUpPresenter());
       return instance;
     }
 
