@@ -17,6 +17,7 @@ import androidx.work.testing.TestDriver;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.melvizo.data.core.AppDatabase;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.melvizo.fieldworkhq.core.FieldworkApplication;
@@ -72,15 +73,24 @@ public abstract class FieldworkTestCase {
         server.stop();
     }
 
-    /** The host's part: the content provider the manifest declares, and WorkManager's test support. */
+    /**
+     * The host's part: a fresh install (Room's singleton outlives the Application between tests), the content
+     * provider the manifest declares, and WorkManager's test support.
+     */
     @Before
     public void setUpHost() {
         app = (FieldworkApplication) RuntimeEnvironment.getApplication();
+        freshInstall();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.melvizo.fieldworkhq.firebaseinitprovider");
         WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
                 .setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory())
                 .setExecutor(new SynchronousExecutor())
                 .build());
+    }
+
+    /** Empties the app's database, as a new install has it. */
+    protected void freshInstall() {
+        AppDatabase.getInstance(app).clearAllTables();
     }
 
     /** Logs in through the login screen, as a user does, and returns the main screen it opens. */

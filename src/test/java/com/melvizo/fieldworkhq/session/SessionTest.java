@@ -42,7 +42,6 @@ import com.melvizo.fieldworkhq.tasks.list.TasksFragment;
 import com.melvizo.fieldworkhq.work_pool.WorkPoolFragment;
 import com.melvizo.fieldworkhq.workorders.list.WorkOrdersFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -73,12 +72,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 1-9 of the session and shell: splash, login, sign-up, drawer, logout, update prompt, tracking, settings, lookup lists. */
 public class SessionTest extends FieldworkTestCase {
-
-    /** Room outlives the Application between tests: each test starts as a fresh install. */
-    @Before
-    public void freshInstall() {
-        AppDatabase.getInstance(app).clearAllTables();
-    }
 
     @Test
     public void splashOpensLoginWithoutSessionAndMainWithOne() {
