@@ -1,0 +1,101 @@
+package com.melvizo.fieldworkhq.workorders;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.android.material.navigation.NavigationView;
+import com.melvizo.fieldworkhq.FieldworkTestCase;
+import com.melvizo.fieldworkhq.R;
+import com.melvizo.fieldworkhq.login.LoginActivity;
+import com.melvizo.fieldworkhq.main.MainActivity;
+import com.melvizo.fieldworkhq.workorders.list.WorkOrdersFragment;
+
+import org.robolectric.Robolectric;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.annotation.Config;
+
+/** Steps the work-order tests share: the drawer, the work-order list, the technician who has a route. */
+@Config(qualifiers = "h2000dp")
+abstract class WorkOrdersTestCase extends FieldworkTestCase {
+    /** The seeded technician with a route (trackable): the lists open the preview for this user. */
+    static final String ROUTE = "route@example.com";
+
+    MainActivity loginWithRoute() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.activityLoginEtEmail)).setText(ROUTE);
+        ((EditText) login.findViewById(R.id.activityLoginEtPassword)).setText("route123");
+        login.findViewById(R.id.activityLoginBtnSignIn).performClick();
+        return (MainActivity) next(login);
+    }
+
+    /** What the API stand-in holds at this path (read with the admin's key). */
+    static JsonObject stored(String path) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/v3.1/" + path).openConnection();
+            connection.setRequestProperty("api-key", "ak-admin-7f3c9e");
+            try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(reader).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps a view and lets the main looper run (the bound click handlers take one tap per frame). */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the app's enqueued work until the server holds what the condition expects. */
+    void sentUntil(BooleanSupplier serverHolds) {
+        waitUntil(() -> {
+            try {
+                runWork();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return serverHolds.getAsBoolean();
+        });
+    }
+
+    /** Chooses a drawer item and returns the screen it puts in the main container. */
+    <F extends Fragment> F drawer(MainActivity main, int item, Class<F> screen) {
+        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(item, 0);
+        Fragment[] shown = new Fragment[1];
+        waitUntil(() -> main.getSupportFragmentManager().getFragments().stream()
+                .filter(screen::isInstance).peek(f -> shown[0] = f).count() > 0 && shown[0].getView() != null);
+        return screen.cast(shown[0]);
+    }
+
+    /** Taps the first row of the list that shows the text (waiting for it to appear). */
+    static void clickRow(RecyclerView rv, String text) {
+        View[] found = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) found[0] = rv.getChildAt(i);
+            return found[0] != null;
+        });
+        found[0].performClick();
+    }
+
+    /** Opens the work-order list from the drawer and taps the row that shows the text. */
+    Activity openFromList(MainActivity main, String row) {
+        WorkOrdersFragment list = drawer(main, R.id.nav_work_orders, WorkOrdersFragment.class);
+        clickRow(list.getView().findViewById(R.id.fragmentWorkOrdersRv), row);
+        return next(main);
+    }
+}
