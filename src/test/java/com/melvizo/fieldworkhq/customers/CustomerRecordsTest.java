@@ -1,0 +1,237 @@
+package com.melvizo.fieldworkhq.customers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.melvizo.domain.service_location.ServiceLocation;
+import com.melvizo.fieldworkhq.FieldworkTestCase;
+import com.melvizo.fieldworkhq.R;
+import com.melvizo.fieldworkhq.contacts.AddContactsActivity;
+import com.melvizo.fieldworkhq.contacts.ContactDetailsActivity;
+import com.melvizo.fieldworkhq.contacts.ContactsActivity;
+import com.melvizo.fieldworkhq.customers.details.CustomerDetailsActivity;
+import com.melvizo.fieldworkhq.notes.NoteDetailsActivity;
+import com.melvizo.fieldworkhq.notes.NotesActivity;
+import com.melvizo.fieldworkhq.workorders.history.WorkOrdersHistoryActivity;
+import com.google.android.material.textfield.TextInputLayout;
+import com.melvizo.fieldworkhq.customers.servicelocations.AddEditServiceLocationActivity;
+import com.melvizo.fieldworkhq.customers.servicelocations.ServiceLocationsActivity;
+import com.melvizo.fieldworkhq.service_locations.ServiceLocationDetailsActivity;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.awt.image.BufferedImage;
+
+import javax.imageio.ImageIO;
+
+import static com.melvizo.fieldworkhq.customers.CustomersTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 16-21: service locations (pick, add/edit, view with photo), contacts, notes, work-order history. */
+public class CustomerRecordsTest extends FieldworkTestCase {
+
+    /** The host's part: the image loader's content provider, which the manifest declares and Robolectric does not create. */
+    @Before
+    public void setUpImageLoader() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.melvizo.fieldworkhq.com.squareup.picasso");
+    }
+
+    @Test
+    public void pickServiceLocation() {
+        login(ADMIN);
+        ServiceLocationsActivity picker = open(ServiceLocationsActivity.class,
+                new Intent().putExtra("select_service_location", true).putExtra("customer_id", 11));
+        RecyclerView list = picker.findViewById(R.id.activityServiceLocationRv);
+        waitUntil(() -> rows(list) == 1);
+        assertTrue(texts(list).contains("Jones Hardware"));
+        list.getChildAt(0).performClick();
+        assertTrue(picker.isFinishing());
+        String picked = shadowOf(picker).getResultIntent().getStringExtra("Service Location");
+        assertEquals(21, (int) new Gson().fromJson(picked, ServiceLocation.class).getId());
+    }
+
+    @Test
+    public void addAndEditServiceLocationFromHub() throws Exception {
+        login(ADMIN);
+        CustomerDetailsActivity hub = open(CustomerDetailsActivity.class, new Intent().putExtra("customer_id", 12));
+        waitUntil(() -> texts(hub).contains("Carla Diaz"));
+        hub.findViewById(R.id.activityCustomerDetailsIvServiceLocationAdd).performClick();
+        Intent request = shadowOf(hub).peekNextStartedActivityForResult().intent;
+        AddEditServiceLocationActivity add = (AddEditServiceLocationActivity) next(hub);
+
+        shadowOf(add).clickMenuItem(R.id.menu_save);
+        assertEquals(add.getString(R.string.service_location_name_not_valid),
+                ((EditText) add.findViewById(R.id.add_edit_customer_service_location_name)).getError().toString());
+        ((EditText) add.findViewById(R.id.add_edit_customer_service_location_name)).setText("Elm Court Annex");
+        ((EditText) add.findViewById(R.id.add_edit_customer_service_location_email)).setText("annex@example.com");
+        pick(add, R.id.add_edit_customer_service_location_type);
+        pick(add, R.id.add_edit_customer_tax_rate);
+        assertEquals(1, serverGet("customers/12/service_locations").getAsJsonArray().size());
+        shadowOf(add).clickMenuItem(R.id.menu_save);
+        waitUntil(add::isFinishing);
+        JsonArray locations = serverGet("customers/12/service_locations").getAsJsonArray();
+        assertEquals(2, locations.size());
+        assertEquals("Elm Court Annex", locations.get(1).getAsJsonObject().get("name").getAsString());
+
+        shadowOf(hub).receiveResult(request, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        assertEquals("Elm Court Annex", ((TextView) hub.findViewById(R.id.activityCustomerDetailsTvServiceLocation)).getText().toString());
+        idle();
+        hub.findViewById(R.id.activityCustomerDetailsIvServiceLocation).performClick();
+        AddEditServiceLocationActivity edit = (AddEditServiceLocationActivity) next(hub);
+        EditText name = edit.findViewById(R.id.add_edit_customer_service_location_name);
+
+        waitUntil(() -> name.getText().toString().equals("Elm Court Annex"));
+        name.setText("Elm Court Annex B");
+        shadowOf(edit).clickMenuItem(R.id.menu_save);
+        waitUntil(edit::isFinishing);
+        int id = locations.get(1).getAsJsonObject().get("id").getAsInt();
+        assertEquals("Elm Court Annex B", serverGet("customers/12/service_locations/" + id).getAsJsonObject()
+                .getAsJsonObject("service_location").get("name").getAsString());
+    }
+
+    @Test
+    public void viewLocationAddAndRemovePhoto() throws Exception {
+        login(TECHNICIAN);
+        ServiceLocationDetailsActivity details = open(ServiceLocationDetailsActivity.class,
+                new Intent().putExtra("customer_id", 10).putExtra("service_location_id", 20));
+        waitUntil(() -> texts(details).contains("Smith Home"));
+        assertTrue(texts(details).contains("12 Oak St"));
+
+        File image = File.createTempFile("photo", ".jpg");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", image);
+        photoMenu(details, 0);
+        Intent gallery = shadowOf(details).peekNextStartedActivityForResult().intent;
+        shadowOf(details).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        waitUntil(() -> details.findViewById(R.id.activityServiceLocationIvPhotoPlaceholder).getVisibility() == View.GONE);
+        assertTrue(photo().has("attachment_url"));
+
+        photoMenu(details, 2);
+        waitUntil(() -> details.findViewById(R.id.activityServiceLocationIvPhotoPlaceholder).getVisibility() == View.VISIBLE);
+        assertTrue(photo() == null);
+    }
+
+    @Test
+    public void contactsListViewEditAndAdd() throws Exception {
+        login(ADMIN);
+        ContactsActivity contacts = open(ContactsActivity.class, new Intent().putExtra("customer_id", 10).putExtra("service_location_id", 20));
+        RecyclerView list = contacts.findViewById(R.id.activityContactsRv);
+        waitUntil(() -> rows(list) == 1);
+        assertTrue(texts(list).contains("Sam Smith"));
+        list.getChildAt(0).performClick();
+        ContactDetailsActivity details = (ContactDetailsActivity) next(contacts);
+        waitUntil(() -> texts(details).contains("sam@example.com"));
+        shadowOf(details).clickMenuItem(R.id.menu_edit);
+        AddContactsActivity edit = (AddContactsActivity) next(details);
+        ((EditText) edit.findViewById(R.id.activityAddContactEtTitle)).setText("Landlord");
+        shadowOf(edit).clickMenuItem(R.id.menu_save);
+        waitUntil(edit::isFinishing);
+        assertEquals("Landlord", serverGet("customers/10/contacts/31").getAsJsonObject().getAsJsonObject("contact").get("title").getAsString());
+
+        ContactsActivity customerContacts = open(ContactsActivity.class, new Intent().putExtra("customer_id", 11));
+        customerContacts.findViewById(R.id.activityContactsFab).performClick();
+        AddContactsActivity add = (AddContactsActivity) next(customerContacts);
+        shadowOf(add).clickMenuItem(R.id.menu_save);
+        assertEquals(add.getString(R.string.first_name_not_valid), ((EditText) add.findViewById(R.id.activityAddContactEtFirstName)).getError().toString());
+        assertEquals(1, serverGet("customers/11/contacts").getAsJsonArray().size());
+        ((EditText) add.findViewById(R.id.activityAddContactEtFirstName)).setText("Ann");
+        ((EditText) add.findViewById(R.id.activityAddContactEtLastName)).setText("Jones");
+        ((EditText) add.findViewById(R.id.activityAddContactEtEmail)).setText("ann@example.com");
+        shadowOf(add).clickMenuItem(R.id.menu_save);
+        waitUntil(add::isFinishing);
+        JsonArray stored = serverGet("customers/11/contacts").getAsJsonArray();
+        assertEquals("ann@example.com", stored.get(stored.size() - 1).getAsJsonObject().get("email").getAsString());
+    }
+
+    @Test
+    public void notesListAddAndEdit() throws Exception {
+        login(TECHNICIAN);
+        NotesActivity notes = open(NotesActivity.class, new Intent().putExtra("customer_id", 10).putExtra("service_location_id", 20));
+        RecyclerView list = notes.findViewById(R.id.activityNotesRv);
+        waitUntil(() -> rows(list) == 1);
+        assertTrue(texts(list).contains("Gate code 1234."));
+        list.getChildAt(0).performClick();
+        NoteDetailsActivity edit = (NoteDetailsActivity) next(notes);
+        EditText text = edit.findViewById(R.id.activityNoteDetailsEtText);
+        assertEquals("Gate code 1234.", text.getText().toString());
+        text.setText("Gate code 4321.");
+        shadowOf(edit).clickMenuItem(R.id.menu_save);
+        waitUntil(edit::isFinishing);
+        assertEquals("Gate code 4321.", serverGet("customers/10/service_locations/20/notes").getAsJsonArray().get(0).getAsJsonObject().get("body").getAsString());
+
+        idle();
+        notes.findViewById(R.id.activityNotesFab).performClick();
+        NoteDetailsActivity add = (NoteDetailsActivity) next(notes);
+        shadowOf(add).clickMenuItem(R.id.menu_save);
+        assertEquals(add.getString(R.string.note_text_empty), ((TextInputLayout) add.findViewById(R.id.activityNoteDetailsTilText)).getError().toString());
+        ((EditText) add.findViewById(R.id.activityNoteDetailsEtText)).setText("Side gate sticks.");
+        shadowOf(add).clickMenuItem(R.id.menu_save);
+        waitUntil(add::isFinishing);
+        assertTrue(serverGet("customers/10/service_locations/20/notes").toString().contains("Side gate sticks."));
+    }
+
+    @Test
+    public void workOrderHistoryOfCustomerAndLocation() throws Exception {
+        login(ADMIN);
+        runWork();
+        WorkOrdersHistoryActivity history = open(WorkOrdersHistoryActivity.class, new Intent().putExtra("customer_id", 11));
+        RecyclerView list = history.findViewById(R.id.activityWorkOrdersHistoryRv);
+        waitUntil(() -> rows(list) == 2);
+        assertTrue(texts(list).contains("1000"));
+
+        WorkOrdersHistoryActivity atLocation = open(WorkOrdersHistoryActivity.class, new Intent().putExtra("customer_id", 12).putExtra("service_location_id", 22));
+        RecyclerView locationList = atLocation.findViewById(R.id.activityWorkOrdersHistoryRv);
+        waitUntil(() -> rows(locationList) == 2);
+        assertTrue(texts(locationList).contains("1003"));
+    }
+
+    private JsonObject photo() throws Exception {
+        JsonObject location = serverGet("customers/10/service_locations/20").getAsJsonObject().getAsJsonObject("service_location");
+        return location.get("photo_attachment") == null || location.get("photo_attachment").isJsonNull() ? null : location.getAsJsonObject("photo_attachment");
+    }
+
+    private void photoMenu(Activity details, int item) {
+        idle();
+        details.findViewById(R.id.activityServiceLocationFabPhoto).performClick();
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(null, item, item);
+    }
+
+    /** Opens a picker field's dialog once its list has loaded, and confirms the first entry. */
+    private void pick(Activity screen, int field) {
+        ShadowDialog.reset();
+        waitUntil(() -> {
+            screen.findViewById(field).performClick();
+            idle();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Lets posted work run, e.g. ButterKnife's re-enabling of clicks after a click (static, so also after each test). */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
