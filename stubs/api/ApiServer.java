@@ -279,7 +279,12 @@ public final class ApiServer {
             JsonObject appointment = body(req, "service_appointment");
             appointment.addProperty("service_agreement_setup_id", Integer.parseInt(parents.get(0)[1]));
             JsonObject first = saveAppointment(null, appointment, collection);
-            return json(200, store.find(collection, Store.intOf(first, "service_appointment_id")));
+            // the agreement refers to its initial (repeat type "none") or recurring appointment
+            JsonObject changes = new JsonObject();
+            changes.addProperty("none".equals(Store.str(appointment, "repeat_type")) ? "initial_service_id" : "recurring_service_id",
+                    Store.intOf(first, "service_appointment_id"));
+            store.save("service_agreement_setups", Integer.parseInt(parents.get(0)[1]), changes);
+            return json(200, store.render(collection, store.find(collection, Store.intOf(first, "service_appointment_id"))));
         }
         if (collection.equals("work_orders") && req.method.equals("POST") && parents.isEmpty()) {
             return json(200, saveAppointment(null, body(req, "service_appointment")));
