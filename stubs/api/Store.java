@@ -195,10 +195,6 @@ class Store {
             JsonObject user = find("users", intOf(record, "assigned_to_id"));
             if (user != null) out.add("assigned_to", user.get("display_name"));
         }
-        if (collection.equals("service_agreement_setups")) {
-            // the app reads these as ISO date-times (it posts them in its M/d/yy form)
-            for (String k : new String[]{"agreement_date", "renewal_date"}) {
-                LocalDate d = ApiServer.day(str(out, k));
         if (collection.equals("agreement_appointments")) {
             // the app sends the line items, the discount (%) and the tax; the total is the server's
             double subtotal = 0;
@@ -206,6 +202,10 @@ class Store {
             for (JsonObject li : items != null && items.isJsonArray() ? objects(items.getAsJsonArray()) : new ArrayList<JsonObject>()) {
                 subtotal += numberOf(li, "quantity") * numberOf(li, "price");
             }
+        if (collection.equals("service_agreement_setups")) {
+            // the app reads these as ISO date-times (it posts them in its M/d/yy form)
+            for (String k : new String[]{"agreement_date", "renewal_date"}) {
+                LocalDate d = ApiServer.day(str(out, k));
             out.add("total", money(subtotal * (1 - numberOf(out, "discount") / 100) + numberOf(out, "tax_amount")));
         }
                 if (d != null) out.addProperty(k, d.atStartOfDay(ZoneId.systemDefault()).format(ISO));
