@@ -202,12 +202,12 @@ class Store {
             for (JsonObject li : items != null && items.isJsonArray() ? objects(items.getAsJsonArray()) : new ArrayList<JsonObject>()) {
                 subtotal += numberOf(li, "quantity") * numberOf(li, "price");
             }
+            out.add("total", money(subtotal * (1 - numberOf(out, "discount") / 100) + numberOf(out, "tax_amount")));
+        }
         if (collection.equals("service_agreement_setups")) {
             // the app reads these as ISO date-times (it posts them in its M/d/yy form)
             for (String k : new String[]{"agreement_date", "renewal_date"}) {
                 LocalDate d = ApiServer.day(str(out, k));
-            out.add("total", money(subtotal * (1 - numberOf(out, "discount") / 100) + numberOf(out, "tax_amount")));
-        }
                 if (d != null) out.addProperty(k, d.atStartOfDay(ZoneId.systemDefault()).format(ISO));
             }
         }
