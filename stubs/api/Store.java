@@ -187,6 +187,10 @@ class Store {
                 LocalDate d = ApiServer.day(str(out, k));
                 if (d != null) out.addProperty(k + "_date", d.format(DateTimeFormatter.ofPattern("M/d/yy")));
             }
+            LocalDate expires = ApiServer.day(str(out, "expires_on"));
+            out.addProperty("expired", expires != null && expires.isBefore(LocalDate.now()));
+            JsonObject campaign = find("marketings", intOf(record, "marketing_id"));
+            if (campaign != null) out.add("marketing_name", campaign.get("name"));
         }
         if (collection.equals("tasks")) {
             // the app posts the type and the assignee as ids and shows them by name
