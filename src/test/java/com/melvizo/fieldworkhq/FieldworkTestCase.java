@@ -23,7 +23,9 @@ import com.google.gson.JsonParser;
 import com.melvizo.fieldworkhq.core.FieldworkApplication;
 import com.melvizo.fieldworkhq.login.LoginActivity;
 import com.melvizo.fieldworkhq.main.MainActivity;
+import com.squareup.picasso.PicassoProvider;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -75,17 +77,24 @@ public abstract class FieldworkTestCase {
 
     /**
      * The host's part: a fresh install (Room's singleton outlives the Application between tests), the content
-     * provider the manifest declares, and WorkManager's test support.
+     * providers the manifest declares for the libraries, and WorkManager's test support.
      */
     @Before
     public void setUpHost() {
         app = (FieldworkApplication) RuntimeEnvironment.getApplication();
         freshInstall();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.melvizo.fieldworkhq.firebaseinitprovider");
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.melvizo.fieldworkhq.com.squareup.picasso");
         WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder()
                 .setWorkerFactory(app.getWorkManagerConfiguration().getWorkerFactory())
                 .setExecutor(new SynchronousExecutor())
                 .build());
+    }
+
+    /** Runs what the last step left queued, e.g. ButterKnife's re-enabling of clicks, which is static. */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Empties the app's database, as a new install has it. */
