@@ -1,0 +1,160 @@
+package com.melvizo.fieldworkhq.tasks_estimates;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+import com.melvizo.fieldworkhq.FieldworkTestCase;
+import com.melvizo.fieldworkhq.R;
+import com.melvizo.fieldworkhq.customers.details.CustomerDetailsActivity;
+import com.melvizo.fieldworkhq.main.MainActivity;
+import com.melvizo.fieldworkhq.tasks.add.AddTaskActivity;
+import com.melvizo.fieldworkhq.tasks.details.TaskDetailsActivity;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 24-26: the task list and its filter, a task's details and its related record, adding and editing a task. */
+@Config(qualifiers = "h1200dp")
+public class TasksTest extends FieldworkTestCase {
+
+    /** Opens a drawer entry of the main screen and returns the fragment it shows. */
+    static Fragment openDrawer(MainActivity main, int item) {
+        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(item, 0);
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.activityMainFlRoot) != null
+                && main.getSupportFragmentManager().findFragmentById(R.id.activityMainFlRoot).getView() != null);
+        return main.getSupportFragmentManager().findFragmentById(R.id.activityMainFlRoot);
+    }
+
+    /** Clicks the (deepest) view under root whose own text is the given text, or its clickable parent. */
+    static void click(View root, String text) {
+        View found = find(root, text);
+        assertNotNull("no view shows " + text, found);
+        while (!found.isClickable() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+        waitUntil(() -> true);
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listsTasksAndFiltersThemByStatus() {
+        Fragment tasks = openDrawer(login(ADMIN), R.id.nav_tasks);
+        View list = tasks.getView().findViewById(R.id.fragmentTasksRvTasks);
+        waitUntil(() -> texts(list).contains("Call Jane about renewal") && texts(list).contains("Send estimate to Bob"));
+
+        tasks.getView().findViewById(R.id.tasksFilterTvStatusName).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(tasks.getView().findViewById(R.id.tasksFilterRvStatus), tasks.getString(R.string.complete));
+        tasks.getView().findViewById(R.id.apply).performClick();
+        waitUntil(() -> !texts(list).contains("Call Jane about renewal") && texts(list).contains("Send estimate to Bob"));
+    }
+
+    @Test
+    public void showsATaskAndOpensItsCustomer() {
+        Fragment tasks = openDrawer(login(TECHNICIAN), R.id.nav_tasks);
+        View list = tasks.getView().findViewById(R.id.fragmentTasksRvTasks);
+        waitUntil(() -> texts(list).contains("Call Jane about renewal"));
+        click(list, "Call Jane about renewal");
+
+        Activity details = next(tasks.getActivity());
+        assertTrue(details instanceof TaskDetailsActivity);
+        waitUntil(() -> texts(details).contains("Agreement renews next quarter") && texts(details).contains("Jane Smith"));
+        assertTrue(texts(details).contains("Call"));
+        details.findViewById(R.id.activityTaskDetailsTvRelatableName).performClick();
+        Activity customer = next(details);
+        assertTrue(customer instanceof CustomerDetailsActivity);
+        assertEquals(10, customer.getIntent().getIntExtra("customer_id", 0));
+        waitUntil(() -> texts(customer).contains("Jane Smith"));
+    }
+
+    @Test
+    public void addsATaskAndEditsIt() throws Exception {
+        Fragment tasks = openDrawer(login(ADMIN), R.id.nav_tasks);
+        tasks.getView().findViewById(R.id.fragmentTasksFab).performClick();
+        AddTaskActivity add = (AddTaskActivity) next(tasks.getActivity());
+        waitUntil(() -> true);
+        int before = serverGet("tasks").getAsJsonArray().size();
+        shadowOf(add).clickMenuItem(R.id.menu_save);
+        waitUntil(() -> true);
+        assertNotNull(((EditText) add.findViewById(R.id.activityAddTaskEtName)).getError());
+        assertNotNull(((EditText) add.findViewById(R.id.activityAddTaskEtDueDate)).getError());
+        assertNotNull(((EditText) add.findViewById(R.id.activityAddTaskAssignedTo)).getError());
+        assertEquals(before, serverGet("tasks").getAsJsonArray().size());
+
+        ((EditText) add.findViewById(R.id.activityAddTaskEtName)).setText("Order bait");
+        add.findViewById(R.id.activityAddTaskEtStatus).performClick();
+        choose(0);
+        add.findViewById(R.id.activityAddTaskEtDueDate).performClick();
+        choose(-1);
+        add.findViewById(R.id.activityAddTaskAssignedTo).performClick();
+        choose(1);
+        add.findViewById(R.id.activityAddTaskEtTaskType).performClick();
+        choose(1);
+        shadowOf(add).clickMenuItem(R.id.menu_save);
+        waitUntil(add::isFinishing);
+        JsonObject added = serverGet("tasks").getAsJsonArray().get(before).getAsJsonObject();
+        assertEquals("Order bait", added.get("name").getAsString());
+        assertEquals(2, added.get("assigned_to_id").getAsInt());
+
+        TaskDetailsActivity details = open(TaskDetailsActivity.class, new Intent().putExtra("task_id", added.get("id").getAsInt()));
+        waitUntil(() -> texts(details).contains("Order bait") && texts(details).contains("Follow up"));
+        shadowOf(details).clickMenuItem(R.id.menu_edit);
+        AddTaskActivity edit = (AddTaskActivity) next(details);
+        waitUntil(() -> true);
+        ((EditText) edit.findViewById(R.id.activityAddTaskEtName)).setText("Order more bait");
+        shadowOf(edit).clickMenuItem(R.id.menu_save);
+        waitUntil(edit::isFinishing);
+        JsonObject edited = serverGet("tasks/" + added.get("id").getAsInt()).getAsJsonObject();
+        assertEquals("Order more bait", edited.get("name").getAsString());
+        assertEquals(2, edited.get("task_type").getAsJsonObject().get("id").getAsInt());
+    }
+
+    /** Picks the item at the position in the dialog shown last and confirms it (-1: confirm as shown). */
+    static void choose(int position) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) dialog;
+            if (position >= 0) alert.getListView().setItemChecked(position, true);
+            alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            android.app.AlertDialog alert = (android.app.AlertDialog) dialog;
+            if (position >= 0) alert.getListView().setItemChecked(position, true);
+            alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        waitUntil(() -> !dialog.isShowing());
+    }
+}
