@@ -1,0 +1,91 @@
+package com.melvizo.fieldworkhq.workorders;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import com.melvizo.fieldworkhq.R;
+import com.melvizo.fieldworkhq.main.MainActivity;
+import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
+import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderNotesActivity;
+import com.melvizo.fieldworkhq.workorders.list.WorkOrdersFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 47, 48, 53, 54 and the form's rules: the work-order form, its status, notes and signatures. */
+public class WorkOrderFormTest extends WorkOrdersTestCase {
+
+    /** The technician opens work order #1001 from the list and edits it from its details. */
+    private AddWorkOrderActivity form() throws Exception {
+        MainActivity main = login(TECHNICIAN);
+        runWork();
+        Activity details = openFromList(main, "#1001");
+        waitUntil(() -> texts(details).contains("Smith Home"));
+        shadowOf(details).clickMenuItem(R.id.menu_edit);
+        AddWorkOrderActivity form = (AddWorkOrderActivity) next(details);
+        waitUntil(() -> texts(form).contains("General pest control"));
+        return form;
+    }
+
+    private static void save(AddWorkOrderActivity form) {
+        shadowOf(form).clickMenuItem(R.id.menu_save);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void editedWorkOrderIsSavedOfflineAndSent() throws Exception {
+        AddWorkOrderActivity form = form();
+        ((EditText) form.findViewById(R.id.activityAddWorkOrderEtPo)).setText("PO-77");
+        save(form);
+        sentUntil(() -> stored("work_orders/100").toString().contains("\"purchase_order_no\":\"PO-77\""));
+        assertEquals(app.getString(R.string.work_order_edited), ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void newWorkOrderWithoutCustomerShowsItsErrorAndSendsNothing() throws Exception {
+        MainActivity main = login(TECHNICIAN);
+        WorkOrdersFragment list = drawer(main, R.id.nav_work_orders, WorkOrdersFragment.class);
+        click(list.getView().findViewById(R.id.fragmentWorkOrdersFab));
+        AddWorkOrderActivity form = (AddWorkOrderActivity) next(main);
+        int before = serverGet("work_orders?per_page=100").getAsJsonArray().size();
+        save(form);
+        assertEquals(app.getString(R.string.customer_not_valid), ((EditText) form.findViewById(R.id.activityAddWorkOrderEtCustomer)).getError().toString());
+        runWork();
+        assertEquals(before, serverGet("work_orders?per_page=100").getAsJsonArray().size());
+    }
+
+    @Test
+    public void statusChangeIsSent() throws Exception {
+        AddWorkOrderActivity form = form();
+        click(form.findViewById(R.id.activityAddWorkOrderEtStatus));
+        DialogFragment statuses = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("workOrderStatuses");
+        AlertDialog dialog = (AlertDialog) statuses.getDialog();
+        dialog.getListView().setItemChecked(1, true);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("In Progress", ((EditText) form.findViewById(R.id.activityAddWorkOrderEtStatus)).getText().toString());
+        save(form);
+        sentUntil(() -> stored("work_orders/100").toString().contains("\"status\":\"in_progress\""));
+    }
+
+    @Test
+    public void technicianNoteIsSavedWithTheWorkOrder() throws Exception {
+        AddWorkOrderActivity form = form();
+        click(form.findViewById(R.id.activityAddWorkOrderRlTechnicianNoteContent));
+        AddWorkOrderNotesActivity notes = (AddWorkOrderNotesActivity) next(form);
+        ((EditText) notes.findViewById(R.id.activityAddWorkOrderNotesEtNote)).setText("Bait stations refilled");
+        shadowOf(notes).clickMenuItem(R.id.menu_save);
+        waitUntil(() -> texts(form).contains("Bait stations refilled"));
+        save(form);
+        sentUntil(() -> stored("work_orders/100").toString().contains("\"notes\":\"Bait stations refilled\""));
+    }
+}
