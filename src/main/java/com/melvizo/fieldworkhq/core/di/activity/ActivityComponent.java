@@ -1,5 +1,8 @@
 package com.melvizo.fieldworkhq.core.di.activity;
 
+import com.melvizo.fieldworkhq.agreements.appointemnts.AgreementAppointmentDetailsActivity;
+import com.melvizo.fieldworkhq.agreements.details.AgreementDetailsActivity;
+import com.melvizo.fieldworkhq.agreements.signature.HorizontalSignatureActivity;
 import com.melvizo.fieldworkhq.agreements.add.AddAgreementsActivity;
 import com.melvizo.fieldworkhq.agreements.appointemnts.AddAppointmentActivity;
 import com.melvizo.fieldworkhq.agreements.graphs.AddGraphActivity;
@@ -83,6 +86,12 @@ public interface ActivityComponent {
     void inject(LoginActivity activity);
 
     void inject(SignUpActivity activity);
+
+    void inject(AgreementDetailsActivity activity);
+
+    void inject(AgreementAppointmentDetailsActivity activity);
+
+    void inject(HorizontalSignatureActivity activity);
 
     void inject(CustomerDetailsActivity activity);
 

@@ -300,6 +300,12 @@ import com.melvizo.domain.workorders.WorkOrdersDbDataSource;
 import com.melvizo.domain.workorders.photos.WorkOrdersPhotoApiDataSource;
 import com.melvizo.domain.workorders.photos.WorkOrdersPhotoDbDataSource;
 import com.melvizo.fieldworkhq.agreements.add.AddAgreementsActivity;
+import com.melvizo.fieldworkhq.agreements.appointemnts.AgreementAppointmentDetailsActivity;
+import com.melvizo.fieldworkhq.agreements.appointemnts.AgreementAppointmentDetailsActivity_MembersInjector;
+import com.melvizo.fieldworkhq.agreements.details.AgreementDetailsActivity;
+import com.melvizo.fieldworkhq.agreements.details.AgreementDetailsActivity_MembersInjector;
+import com.melvizo.fieldworkhq.agreements.signature.HorizontalSignatureActivity;
+import com.melvizo.fieldworkhq.agreements.signature.HorizontalSignatureActivity_MembersInjector;
 import com.melvizo.fieldworkhq.agreements.add.AddAgreementsActivity_MembersInjector;
 import com.melvizo.fieldworkhq.agreements.appointemnts.AddAppointmentActivity;
 import com.melvizo.fieldworkhq.agreements.appointemnts.AddAppointmentActivity_MembersInjector;
@@ -482,6 +488,9 @@ import com.melvizo.fieldworkhq.workorders.units.UnitInspectionActivity;
 import com.melvizo.fieldworkhq.workorders.units.UnitInspectionActivity_MembersInjector;
 import com.melvizo.fieldworkhq.workorders.units.UnitsActivity;
 import com.melvizo.presentation.agreements.add.AddAgreementUseCase;
+import com.melvizo.presentation.agreements.appointments.AgreementAppointmentsPresenter;
+import com.melvizo.presentation.agreements.details.AgreementsDetailsPresenter;
+import com.melvizo.presentation.agreements.signature.HorizontalSignaturePresenter;
 import com.melvizo.presentation.agreements.add.AddAgreementsPresenter;
 import com.melvizo.presentation.agreements.add.GetAgreementUseCase;
 import com.melvizo.presentation.agreements.appointments.AddAppointmentPresenter;
@@ -2353,6 +2362,21 @@ public final class DaggerFieldworkComponent {
     }
 
     @Override
+    public void inject(AgreementDetailsActivity agreementDetailsActivity) {
+      injectAgreementDetailsActivity(agreementDetailsActivity);
+    }
+
+    @Override
+    public void inject(AgreementAppointmentDetailsActivity agreementAppointmentDetailsActivity) {
+      injectAgreementAppointmentDetailsActivity(agreementAppointmentDetailsActivity);
+    }
+
+    @Override
+    public void inject(HorizontalSignatureActivity horizontalSignatureActivity) {
+      injectHorizontalSignatureActivity(horizontalSignatureActivity);
+    }
+
+    @Override
     public void inject(CustomerDetailsActivity customerDetailsActivity) {
       injectCustomerDetailsActivity(customerDetailsActivity);
     }
@@ -3110,6 +3134,28 @@ public final class DaggerFieldworkComponent {
     private SignUpActivity injectSignUpActivity(SignUpActivity instance) {
       AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
       SignUpActivity_MembersInjector.injectPresenter(instance, new SignUpPresenter());
+      return instance;
+    }
+
+    private AgreementDetailsActivity injectAgreementDetailsActivity(
+        AgreementDetailsActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      AgreementDetailsActivity_MembersInjector.injectPresenter(instance, new AgreementsDetailsPresenter(fieldworkComponentImpl.agreementsRepository()));
+      return instance;
+    }
+
+    private AgreementAppointmentDetailsActivity injectAgreementAppointmentDetailsActivity(
+        AgreementAppointmentDetailsActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      AgreementAppointmentDetailsActivity_MembersInjector.injectPresenter(instance, new AgreementAppointmentsPresenter(fieldworkComponentImpl.agreementsRepository(), fieldworkComponentImpl.customersApiDataSource(), fieldworkComponentImpl.taxRatesApiDataSource()));
+      AgreementAppointmentDetailsActivity_MembersInjector.injectRolesManager(instance, rolesManager());
+      return instance;
+    }
+
+    private HorizontalSignatureActivity injectHorizontalSignatureActivity(
+        HorizontalSignatureActivity instance) {
+      AbstractBaseActivity_MembersInjector.injectLogoutUseCase(instance, fieldworkComponentImpl.logoutUseCaseProvider.get());
+      HorizontalSignatureActivity_MembersInjector.injectPresenter(instance, new HorizontalSignaturePresenter(fieldworkComponentImpl.agreementsRepository()));
       return instance;
     }
 
