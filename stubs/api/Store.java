@@ -125,6 +125,8 @@ class Store {
             String key = e.getKey().endsWith("_attributes")
                     ? e.getKey().substring(0, e.getKey().length() - "_attributes".length()) : e.getKey();
             if (key.equals("id") || key.equals("_destroy")) continue;
+            // the app's own row key of an inspection or unit record stays on the phone (the app reads a record with one as not yet sent)
+            if (key.equals("local_id") && collection.matches("inspection_records|unit_records")) continue;
             if (isEmbedded(collection, key) && e.getValue().isJsonArray()) {
                 saveChildren(collection, recordId, key, e.getValue().getAsJsonArray());
             } else {
