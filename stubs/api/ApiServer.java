@@ -686,13 +686,17 @@ public final class ApiServer {
 
     private JsonObject saveWorkOrder(Integer id, JsonObject wo) {
         wo.remove("local_payments");
-        if (wo.has("service_route_ids") && wo.get("service_route_ids").isJsonArray()) {
-            JsonArray routes = new JsonArray();
-            for (JsonElement r : wo.getAsJsonArray("service_route_ids")) {
-                JsonObject route = store.find("service_routes", r.getAsInt());
-                if (route != null) routes.add(route);
+        // id lists the app sends stand for the records it reads back
+        for (String[] ids : new String[][]{{"service_route_ids", "service_routes", "service_routes"},
+                {"appointment_condition_ids", "appointment_conditions", "appointment_conditions"},
+                {"recommendation_ids", "recommendations", "recommendations"}}) {
+            if (!wo.has(ids[0]) || !wo.get(ids[0]).isJsonArray()) continue;
+            JsonArray records = new JsonArray();
+            for (JsonElement r : wo.getAsJsonArray(ids[0])) {
+                JsonObject record = store.find(ids[2], r.getAsInt());
+                if (record != null) records.add(record);
             }
-            wo.add("service_routes", routes);
+            wo.add(ids[1], records);
         }
         if (id == null) {
             int max = 0;
