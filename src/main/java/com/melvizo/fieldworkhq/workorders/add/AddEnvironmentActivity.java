@@ -267,7 +267,7 @@ public class AddEnvironmentActivity extends AbstractBaseActivity
      * in unchanged, and the key comes from a string resource.
      */
     private String getWeatherUrl(double lat, double lon, String unit) {
-        return "https://api.openweathermap.org/data/2.5/weather/?" + "lat=" +
+        return com.melvizo.data.core.di.ApiModule.url("https://api.openweathermap.org/data/2.5/weather/?") + "lat=" +
                 lat + "&" + "lon=" + lon + "&units=" + unit + "&" + "APPID=" +
                 getString(R.string.weather_api_key);
     }
