@@ -24,23 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 47, 48, 53, 54 and the form's rules: the work-order form, its status, notes and signatures. */
 public class WorkOrderFormTest extends WorkOrdersTestCase {
 
-    /** The technician opens work order #1001 from the list and edits it from its details. */
-    private AddWorkOrderActivity form() throws Exception {
-        MainActivity main = login(TECHNICIAN);
-        runWork();
-        Activity details = openFromList(main, "#1001");
-        waitUntil(() -> texts(details).contains("Smith Home"));
-        shadowOf(details).clickMenuItem(R.id.menu_edit);
-        AddWorkOrderActivity form = (AddWorkOrderActivity) next(details);
-        waitUntil(() -> texts(form).contains("General pest control"));
-        return form;
-    }
-
-    private static void save(AddWorkOrderActivity form) {
-        shadowOf(form).clickMenuItem(R.id.menu_save);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void editedWorkOrderIsSavedOfflineAndSent() throws Exception {
         AddWorkOrderActivity form = form();

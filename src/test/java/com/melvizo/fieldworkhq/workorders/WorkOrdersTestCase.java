@@ -15,6 +15,7 @@ import com.melvizo.fieldworkhq.FieldworkTestCase;
 import com.melvizo.fieldworkhq.R;
 import com.melvizo.fieldworkhq.login.LoginActivity;
 import com.melvizo.fieldworkhq.main.MainActivity;
+import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
 import com.melvizo.fieldworkhq.workorders.list.WorkOrdersFragment;
 
 import org.robolectric.Robolectric;
@@ -71,6 +72,29 @@ abstract class WorkOrdersTestCase extends FieldworkTestCase {
             }
             return serverHolds.getAsBoolean();
         });
+    }
+
+    /** The technician opens work order #1001 from the list and edits it from its details. */
+    AddWorkOrderActivity form() throws Exception {
+        MainActivity main = login(TECHNICIAN);
+        runWork();
+        Activity details = openFromList(main, "#1001");
+        waitUntil(() -> texts(details).contains("Smith Home"));
+        shadowOf(details).clickMenuItem(R.id.menu_edit);
+        AddWorkOrderActivity form = (AddWorkOrderActivity) next(details);
+        waitUntil(() -> texts(form).contains("General pest control"));
+        return form;
+    }
+
+    static void save(AddWorkOrderActivity form) {
+        shadowOf(form).clickMenuItem(R.id.menu_save);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Hands a section screen's result back to the form that opened it. */
+    static void returnTo(Activity form, Activity section) {
+        shadowOf(form).receiveResult(section.getIntent(), shadowOf(section).getResultCode(), shadowOf(section).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Chooses a drawer item and returns the screen it puts in the main container. */

@@ -1,0 +1,108 @@
+package com.melvizo.fieldworkhq.workorders;
+
+import android.content.DialogInterface;
+import android.location.Location;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.melvizo.data.payments.SendWorkOrderPaymentWorker;
+import com.melvizo.fieldworkhq.R;
+import com.melvizo.fieldworkhq.agreements.payments.PaymentActivity;
+import com.melvizo.fieldworkhq.workorders.add.AddConditionActivity;
+import com.melvizo.fieldworkhq.workorders.add.AddEnvironmentActivity;
+import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 51, 52, 60: the form's conditions, environment with the weather, paying the work order's invoice. */
+public class WorkOrderSectionsTest extends WorkOrdersTestCase {
+
+    @Test
+    public void weatherFillsTheEnvironmentThatIsSent() throws Exception {
+        AddWorkOrderActivity form = form();
+        click(form.findViewById(R.id.activityAddWorkOrderBtnAddEnvironment));
+        AddEnvironmentActivity environment = (AddEnvironmentActivity) next(form);
+        Location here = new Location("gps");
+        here.setLatitude(39.78);
+        here.setLongitude(-89.65);
+        environment.getWeatherConditions(here);
+        EditText temperature = environment.findViewById(R.id.activityAddEnvironmentEtTemperature);
+        waitUntil(() -> temperature.getText().length() > 0);
+        shadowOf(environment).clickMenuItem(R.id.menu_save);
+        waitUntil(environment::isFinishing);
+        returnTo(form, environment);
+        save(form);
+        String sent = temperature.getText().toString();
+        sentUntil(() -> stored("work_orders/100").toString().contains("\"temperature\":\"" + sent + "\""));
+    }
+
+    @Test
+    public void addedConditionIsSent() throws Exception {
+        AddWorkOrderActivity form = form();
+        click(form.findViewById(R.id.activityAddWorkOrderBtnAddConditions));
+        AddConditionActivity conditions = (AddConditionActivity) next(form);
+        RecyclerView rv = conditions.findViewById(R.id.activityAddConditionRv);
+        clickRow(rv, "Cluttered");
+        shadowOf(conditions).clickMenuItem(R.id.menu_save);
+        waitUntil(conditions::isFinishing);
+        returnTo(form, conditions);
+        waitUntil(() -> texts(form).contains("Cluttered"));
+        save(form);
+        sentUntil(() -> stored("work_orders/100").get("appointment_conditions").toString().contains("Cluttered"));
+    }
+
+    private PaymentActivity payNow(String method) throws Exception {
+        AddWorkOrderActivity form = form();
+        click(form.findViewById(R.id.activityAddWorkOrderTvPayNow));
+        sentUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        PaymentActivity payment = (PaymentActivity) next(form);
+        waitUntil(() -> {
+            click(payment.findViewById(R.id.activityPaymentEtPaymentMethod));
+            return payment.getSupportFragmentManager().findFragmentByTag("status") != null;
+        });
+        AlertDialog methods = (AlertDialog) ((DialogFragment) payment.getSupportFragmentManager().findFragmentByTag("status")).getDialog();
+        for (int i = 0; i < methods.getListView().getCount(); i++) {
+            if (method.equals(methods.getListView().getItemAtPosition(i))) methods.getListView().setItemChecked(i, true);
+        }
+        click(methods.getButton(DialogInterface.BUTTON_POSITIVE));
+        ((EditText) payment.findViewById(R.id.activityPaymentEtPaymentAmount)).setText("106");
+        click(payment.findViewById(R.id.activityPaymentTvPay));
+        return payment;
+    }
+
+    @Test
+    public void cashPaymentPaysTheInvoice() throws Exception {
+        PaymentActivity payment = payNow("Cash");
+        sentUntil(() -> stored("invoices/110").toString().contains("\"status\":\"Paid\""));
+        waitUntil(payment::isFinishing);
+        assertEquals(app.getString(R.string.payment_successful), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cardPaymentIsDeclined() throws Exception {
+        PaymentActivity payment = payNow("Visa ending 4242");
+        sentUntil(() -> {
+            try {
+                List<WorkInfo> sent = WorkManager.getInstance(app).getWorkInfosByTag(SendWorkOrderPaymentWorker.class.getName()).get();
+                return !sent.isEmpty() && sent.get(0).getState() == WorkInfo.State.FAILED;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(stored("invoices/110").toString().contains("\"status\":\"Unpaid\""));
+        assertFalse(payment.isFinishing());
+    }
+}
