@@ -41,9 +41,9 @@ public class PaymentsTest extends FieldworkTestCase {
                 .putExtra("work_order_report_number", 1001).putExtra("is_edit", true)
                 .putExtra("customer_id", 10).putExtra("service_location_id", 20));
         View payNow = form.findViewById(R.id.activityAddWorkOrderTvPayNow);
-        waitUntil(() -> payNow.getVisibility() == View.VISIBLE);
+        waitUntil(() -> payNow.getVisibility() == View.VISIBLE && texts(form).contains("General pest control") && ((EditText) form.findViewById(R.id.activityAddWorkOrderEtTechnician)).length() > 0);
         click(payNow);
-        runWork();
+        runWorkUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
         PaymentActivity pay = (PaymentActivity) next(form);
 
         choose(pay, "Check");
@@ -51,8 +51,7 @@ public class PaymentsTest extends FieldworkTestCase {
         assertEquals("Please enter reference number", String.valueOf(((EditText) pay.findViewById(R.id.activityPaymentEtReferenceNumber)).getError()));
         ((EditText) pay.findViewById(R.id.activityPaymentEtReferenceNumber)).setText("2001");
         click(pay.findViewById(R.id.activityPaymentTvPay));
-        runWork();
-        waitUntil(() -> "Payment successful".equals(ShadowToast.getTextOfLatestToast()));
+        runWorkUntil(() -> "Payment successful".equals(ShadowToast.getTextOfLatestToast()));
 
         JsonObject invoice = serverGet("invoices/110").getAsJsonObject().getAsJsonObject("invoice");
         assertEquals("Paid", invoice.get("status").getAsString());
@@ -68,6 +67,18 @@ public class PaymentsTest extends FieldworkTestCase {
         Activity details = open(PaymentDetailsActivity.class, new Intent().putExtra("payment_id", payment.get("id").getAsInt()));
         waitUntil(() -> texts(details).contains("2001"));
         assertTrue(texts(details), texts(details).contains("Check") && texts(details).contains("106.00"));
+    }
+
+    /** The app saves locally first and enqueues its worker afterwards: runs the work until the condition holds. */
+    private void runWorkUntil(java.util.function.BooleanSupplier condition) {
+        waitUntil(() -> {
+            try {
+                runWork();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return condition.getAsBoolean();
+        });
     }
 
     private int count(String sql) {
