@@ -89,9 +89,8 @@ public class PaymentsActivity extends AbstractBaseActivity
         EndlessRecyclerViewScrollListener scrollListener = new EndlessRecyclerViewScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                // The presenter is asked for the listener's page plus one, so page 1 requests page
-                // 2.
-                presenter.loadPayments(page + 1);
+                // The listener counts pages from 1, as the presenter does, so its next page is asked for.
+                presenter.loadPayments(page);
             }
         };
 
