@@ -1,6 +1,7 @@
 package com.melvizo.fieldworkhq.workorders;
 
 import android.content.DialogInterface;
+import android.database.Cursor;
 import android.location.Location;
 import android.widget.EditText;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.melvizo.data.core.AppDatabase;
 import com.melvizo.data.payments.SendWorkOrderPaymentWorker;
 import com.melvizo.fieldworkhq.R;
 import com.melvizo.fieldworkhq.agreements.payments.PaymentActivity;
@@ -66,6 +68,12 @@ public class WorkOrderSectionsTest extends WorkOrdersTestCase {
 
     private PaymentActivity payNow(String method) throws Exception {
         AddWorkOrderActivity form = form();
+        // the customer's payment methods the pay screen offers are kept in Room by the app's download
+        waitUntil(() -> {
+            try (Cursor cursor = AppDatabase.getInstance(app).query("SELECT count(*) FROM payment_method WHERE customerId = 10", null)) {
+                return cursor.moveToFirst() && cursor.getInt(0) == 3;
+            }
+        });
         click(form.findViewById(R.id.activityAddWorkOrderTvPayNow));
         sentUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
         PaymentActivity payment = (PaymentActivity) next(form);
