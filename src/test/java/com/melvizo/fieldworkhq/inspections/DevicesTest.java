@@ -1,0 +1,227 @@
+package com.melvizo.fieldworkhq.inspections;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.Manifest;
+
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.budiyev.android.codescanner.CodeScanner;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
+import com.melvizo.fieldworkhq.R;
+import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
+import com.melvizo.fieldworkhq.workorders.devices.AddDeviceActivity;
+import com.melvizo.fieldworkhq.workorders.devices.DeviceInspectionActivity;
+import com.melvizo.fieldworkhq.workorders.devices.DevicesActivity;
+import com.melvizo.fieldworkhq.workorders.devices.NfcScanDeviceActivity;
+import com.melvizo.fieldworkhq.workorders.devices.ScanDeviceActivity;
+import com.melvizo.fieldworkhq.workorders.devices.UncheckedDeviceInspectionActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNfcAdapter;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 61-65: device lists, finding a device by barcode or NFC, adding/editing a device, inspecting it, marking it not inspected. */
+public class DevicesTest extends InspectionsTestCase {
+
+    /** The devices screen of Jane Smith's work order (#1001, location 20 with devices BC-0001 and BC-0002). */
+    DevicesActivity devices() throws Exception {
+        return devices(TECHNICIAN);
+    }
+
+    DevicesActivity devices(String user) throws Exception {
+        AddWorkOrderActivity form = form(user, "Jane Smith", "#1001");
+        form.findViewById(R.id.activityAddWorkOrderBtnViewAll).performClick();
+        return (DevicesActivity) next(form);
+    }
+
+    RecyclerView tab(DevicesActivity devices, int position) {
+        TabLayout tabs = devices.findViewById(R.id.activityDevicesTabLayout);
+        tabs.selectTab(tabs.getTabAt(position));
+        int rv = position == 0 ? R.id.fragmentUnCheckedDevicesRv : R.id.fragmentCheckedDevicesRv;
+        waitUntil(() -> devices.findViewById(rv) != null);
+        return devices.findViewById(rv);
+    }
+
+    /** The camera's part: hands the scanner a frame showing a Code 128 barcode of the text. */
+    static void showBarcode(ScanDeviceActivity scan, String text) throws Exception {
+        BitMatrix matrix = new Code128Writer().encode(text, BarcodeFormat.CODE_128, 300, 100);
+        Bitmap frame = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < matrix.getWidth(); x++)
+            for (int y = 0; y < matrix.getHeight(); y++) frame.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+        Field scanner = ScanDeviceActivity.class.getDeclaredField("codeScanner");
+        scanner.setAccessible(true);
+        ((CodeScanner) scanner.get(scan)).decodeFrame(frame);
+    }
+
+    Activity scan(DevicesActivity devices, String barcode) throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        devices.findViewById(R.id.activityDevicesFabBarcode).performClick();
+        ScanDeviceActivity scan = (ScanDeviceActivity) next(devices);
+        showBarcode(scan, barcode);
+        return next(scan);
+    }
+
+    @Test
+    public void checkedAndUncheckedDevices() throws Exception {
+        DevicesActivity devices = devices();
+        RecyclerView unchecked = tab(devices, 0);
+        waitUntil(() -> texts(unchecked).contains("BC-0002"));
+        assertTrue(texts(unchecked).contains("Garage door"));
+        tab(devices, 1);
+        waitUntil(() -> devices.getSupportFragmentManager().getFragments().get(0) instanceof com.melvizo.fieldworkhq.workorders.devices.CheckedDevicesFragment);
+        assertFalse(texts(devices).contains("BC-0002"));
+    }
+
+    @Test
+    public void findDeviceByBarcodeOrNfc() throws Exception {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+        DevicesActivity devices = devices();
+        DeviceInspectionActivity byBarcode = (DeviceInspectionActivity) scan(devices, "BC-0002");
+        waitUntil(() -> texts(byBarcode).contains("BC-0002"));
+
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("settings_device_scanning_types", "pref_both").commit();
+        DevicesActivity again = Robolectric.buildActivity(DevicesActivity.class, devices.getIntent()).setup().get();
+        again.findViewById(R.id.activityDevicesFabNfc).performClick();
+        Intent opened = shadowOf(again).getNextStartedActivity();
+        assertEquals(NfcScanDeviceActivity.class.getName(), opened.getComponent().getClassName());
+        var nfc = Robolectric.buildActivity(NfcScanDeviceActivity.class, opened).setup();
+        waitUntil(() -> true); // lets the work order and its devices load
+        Intent tag = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES,
+                new NdefMessage[]{new NdefMessage(NdefRecord.createTextRecord("en", "BC-0002"))});
+        Intent[] inspection = new Intent[1];
+        waitUntil(() -> {
+            nfc.newIntent(tag);
+            return (inspection[0] = shadowOf(nfc.get()).getNextStartedActivity()) != null;
+        });
+        DeviceInspectionActivity byNfc = (DeviceInspectionActivity) build(inspection[0]);
+        waitUntil(() -> texts(byNfc).contains("BC-0002"));
+    }
+
+    @Test
+    public void addAndEditDevice() throws Exception {
+        DevicesActivity devices = devices(ADMIN);
+        AddDeviceActivity add = (AddDeviceActivity) scan(devices, "BC-0777");
+        assertTrue(texts(add).contains("BC-0777"));
+        menu(add, R.id.menu_save);
+        // the device number is required: its error shows and nothing is sent
+        waitUntil(() -> ((android.widget.EditText) add.findViewById(R.id.activityAddDeviceEtDeviceNumber)).getError() != null);
+        assertFalse(list("customers/10/service_locations/20/devices").toString().contains("BC-0777"));
+        type(add, R.id.activityAddDeviceEtDeviceNumber, "7");
+        type(add, R.id.activityAddDeviceEtLocation, "Back porch");
+        pick(add.findViewById(R.id.activityAddDeviceEtTrapType), "Glue board");
+        menu(add, R.id.menu_save);
+        DeviceInspectionActivity inspection = (DeviceInspectionActivity) next(add);
+        waitUntil(() -> texts(inspection).contains("BC-0777"));
+        sentUntil(() -> list("customers/10/service_locations/20/devices").toString().contains("Back porch"));
+
+        RecyclerView unchecked = tab(devices, 0);
+        clickRow(unchecked, "BC-0001");
+        UncheckedDeviceInspectionActivity device = (UncheckedDeviceInspectionActivity) next(devices);
+        waitUntil(() -> device.findViewById(R.id.activityUncheckedDeviceInspectionTvEdit).getVisibility() == android.view.View.VISIBLE);
+        device.findViewById(R.id.activityUncheckedDeviceInspectionTvEdit).performClick();
+        forResult(device, screen -> {
+            type(screen, R.id.activityAddDeviceEtLocation, "Pantry shelf");
+            menu(screen, R.id.menu_save);
+            return screen;
+        });
+        sentUntil(() -> serverObject("customers/10/service_locations/20/devices/50").toString().contains("Pantry shelf"));
+    }
+
+    @Test
+    public void inspectDevice() throws Exception {
+        DevicesActivity devices = devices();
+        DeviceInspectionActivity inspection = (DeviceInspectionActivity) scan(devices, "BC-0001");
+        pick(inspection.findViewById(R.id.activityDeviceInspectionEtTrapConditions), "Damaged");
+        pick(inspection.findViewById(R.id.activityDeviceInspectionEtBaitConditions), "Consumed");
+        inspection.findViewById(R.id.activityDeviceInspectionBtnAddPestCaptured).performClick();
+        forResult(inspection, pests -> {
+            pests.findViewById(R.id.activityAddInspectionPestsEtPest).performClick();
+            forResult(pests, targetPests -> {
+                clickRow(targetPests.findViewById(R.id.activityTargetPestsRv), "Mice");
+                return targetPests;
+            });
+            type(pests, R.id.activityAddInspectionPestsEtQuantity, "3");
+            menu(pests, R.id.menu_save);
+            return pests;
+        });
+        waitUntil(() -> texts(inspection).contains("Mice"));
+        inspection.findViewById(R.id.activityDeviceInspectionBtnAddEvidence).performClick();
+        forResult(inspection, evidence -> {
+            clickRow(evidence.findViewById(R.id.activityEvidenceRv), "Droppings");
+            menu(evidence, R.id.menu_save);
+            return evidence;
+        });
+        waitUntil(() -> texts(inspection).contains("Droppings"));
+        inspection.findViewById(R.id.activityDeviceInspectionBtnAddMaterialUsages).performClick();
+        forResult(inspection, materials -> {
+            clickRow(materials.findViewById(R.id.activityMaterialsRv), "Bait blocks");
+            Activity usage = started(materials);
+            type(usage, R.id.activityAddMaterialUsageEtQuantity, "2");
+            menu(usage, R.id.menu_save);
+            return usage;
+        });
+        waitUntil(() -> texts(inspection).contains("Bait blocks"));
+        menu(inspection, R.id.menu_save);
+        sentUntil(() -> list("work_orders/100/plain_inspection_records").size() == 1);
+        JsonObject record = list("work_orders/100/plain_inspection_records").get(0).getAsJsonObject();
+        assertEquals("BC-0001", record.get("barcode").getAsString());
+        assertEquals(2, record.get("trap_condition_id").getAsInt());
+        assertEquals(3, record.get("bait_condition_id").getAsInt());
+        JsonObject pest = record.getAsJsonArray("pests_records").get(0).getAsJsonObject();
+        assertEquals(2, pest.get("pest_type_id").getAsInt());
+        assertEquals(3, pest.get("count").getAsInt());
+        assertEquals("[1]", record.get("evidence_ids").toString());
+        assertEquals(1, record.getAsJsonArray("material_usages").get(0).getAsJsonObject().get("material_id").getAsInt());
+
+        RecyclerView checked = tab(devices, 1);
+        clickRow(checked, "BC-0001");
+        DeviceInspectionActivity edit = (DeviceInspectionActivity) next(devices);
+        waitUntil(() -> texts(edit).contains("Damaged"));
+        type(edit, R.id.activityDeviceInspectionEtNotes, "Moved station 1 m");
+        menu(edit, R.id.menu_save);
+        sentUntil(() -> list("work_orders/100/plain_inspection_records").toString().contains("Moved station 1 m"));
+    }
+
+    @Test
+    public void markDeviceNotInspected() throws Exception {
+        DevicesActivity devices = devices();
+        clickRow(tab(devices, 0), "BC-0002");
+        UncheckedDeviceInspectionActivity device = (UncheckedDeviceInspectionActivity) next(devices);
+        waitUntil(() -> texts(device).contains("Garage door"));
+        // only users allowed to edit device details see the edit button
+        assertFalse(device.findViewById(R.id.activityUncheckedDeviceInspectionTvEdit).getVisibility() == android.view.View.VISIBLE);
+        type(device, R.id.activityUncheckedDeviceInspectionEtException, "Blocked by boxes");
+        menu(device, R.id.menu_save);
+        sentUntil(() -> serverObject("customers/10/service_locations/20/devices/51").toString().contains("Blocked by boxes"));
+        assertFalse(list("work_orders/100/plain_inspection_records").toString().contains("BC-0002"));
+    }
+
+    JsonObject serverObject(String path) {
+        try {
+            return serverGet(path).getAsJsonObject();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.melvizo.fieldworkhq.inspections;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonArray;
+import com.melvizo.fieldworkhq.FieldworkTestCase;
+import com.melvizo.fieldworkhq.R;
+import com.melvizo.fieldworkhq.main.MainActivity;
+import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
+import com.melvizo.fieldworkhq.workorders.list.WorkOrdersFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the inspection tests share: the work-order form, lists, pickers, screens opened for a result. */
+abstract class InspectionsTestCase extends FieldworkTestCase {
+
+    /** Logs in, lets the lookup lists load, and opens the form of a work order the list finds: search, row -> details -> edit. */
+    AddWorkOrderActivity form(String email, String customer, String row) throws Exception {
+        MainActivity main = login(email);
+        runWork();
+        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(R.id.nav_work_orders, 0);
+        Fragment[] list = new Fragment[1];
+        waitUntil(() -> (list[0] = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WorkOrdersFragment).findFirst().orElse(null)) != null && list[0].getView() != null);
+        EditText search = list[0].getView().findViewById(R.id.searchViewEtInput);
+        search.setText(customer);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        clickRow(list[0].getView().findViewById(R.id.fragmentWorkOrdersRv), row);
+        Activity details = next(main);
+        waitUntil(() -> texts(details).contains(row));
+        details.onOptionsItemSelected(new RoboMenuItem(R.id.menu_edit));
+        AddWorkOrderActivity form = (AddWorkOrderActivity) next(details);
+        waitUntil(() -> texts(form).contains(row));
+        return form;
+    }
+
+    /** Taps the first row of the list that shows the text (waiting for it to appear). */
+    static void clickRow(RecyclerView rv, String text) {
+        View[] found = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) found[0] = rv.getChildAt(i);
+            return found[0] != null;
+        });
+        found[0].performClick();
+    }
+
+    /** Taps a picker field and chooses the entry with this title from the pop-up it shows. */
+    static void pick(View field, String title) {
+        waitUntil(() -> {
+            field.performClick();
+            return ShadowPopupMenu.getLatestPopupMenu() != null && ShadowPopupMenu.getLatestPopupMenu().getMenu().size() > 0;
+        });
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            if (popup.getMenu().getItem(i).getTitle().toString().equals(title)) {
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(i));
+                ShadowPopupMenu.setLatestPopupMenu(null);
+                return;
+            }
+        }
+        throw new AssertionError("no " + title);
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    static void menu(Activity screen, int id) {
+        screen.onOptionsItemSelected(new RoboMenuItem(id));
+    }
+
+    /**
+     * Opens the screen {@code from} started for a result, lets the steps act on it (they return the screen that
+     * answers, which may be one it forwarded to), and hands that answer back to {@code from}.
+     */
+    static void forResult(Activity from, Function<Activity, Activity> steps) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        Activity answering = steps.apply(build(started[0]));
+        waitUntil(answering::isFinishing);
+        shadowOf(from).receiveResult(started[0], shadowOf(answering).getResultCode(), shadowOf(answering).getResultIntent());
+    }
+
+    /** The screen {@code from} starts (in any way), opened. */
+    static Activity started(Activity from) {
+        Intent[] intent = new Intent[1];
+        waitUntil(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return build(intent[0]);
+    }
+
+    static Activity build(Intent intent) {
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the app's enqueued work until the condition on the server's records holds. */
+    void sentUntil(BooleanSupplier serverHolds) {
+        waitUntil(() -> {
+            try {
+                runWork();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return serverHolds.getAsBoolean();
+        });
+    }
+
+    JsonArray list(String path) {
+        try {
+            return serverGet(path).getAsJsonArray();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

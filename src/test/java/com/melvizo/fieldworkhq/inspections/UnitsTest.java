@@ -1,0 +1,144 @@
+package com.melvizo.fieldworkhq.inspections;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.melvizo.fieldworkhq.R;
+import com.melvizo.fieldworkhq.workorders.add.AddUnitActivity;
+import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
+import com.melvizo.fieldworkhq.workorders.units.CheckedUnitsFragment;
+import com.melvizo.fieldworkhq.workorders.units.UnitInspectionActivity;
+import com.melvizo.fieldworkhq.workorders.units.UnitsActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 66-68: checked and unchecked units, adding a unit, inspecting a unit. */
+public class UnitsTest extends InspectionsTestCase {
+
+    /** Spinners select as Android does (a listener that re-selects its own position does not loop), not as Robolectric's legacy shadow. */
+    @BeforeClass
+    public static void realSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @AfterClass
+    public static void legacySpinnerSelection() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    /** The units screen of the work order at Elm Court Apartments (#1003, location 22 with units 101 and 102). */
+    UnitsActivity units() throws Exception {
+        AddWorkOrderActivity form = form(ADMIN, "Carla Diaz", "#1003");
+        form.findViewById(R.id.activityAddWorkOrderBtnViewAllUnits).performClick();
+        return (UnitsActivity) next(form);
+    }
+
+    static RecyclerView tab(UnitsActivity units, int position) {
+        TabLayout tabs = units.findViewById(R.id.activityUnitsTabLayout);
+        tabs.selectTab(tabs.getTabAt(position));
+        waitUntil(() -> units.findViewById(R.id.fragmentUnitsRv) != null);
+        return units.findViewById(R.id.fragmentUnitsRv);
+    }
+
+    /** A finger stroke across the view. */
+    static void sign(View pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 200, 30, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 200, 30, 0));
+    }
+
+    @Test
+    public void checkedAndUncheckedUnits() throws Exception {
+        UnitsActivity units = units();
+        RecyclerView unchecked = tab(units, 0);
+        waitUntil(() -> texts(unchecked).contains("102"));
+        tab(units, 1);
+        waitUntil(() -> units.getSupportFragmentManager().findFragmentById(R.id.activityUnitsFragmentContainer) instanceof CheckedUnitsFragment
+                && units.findViewById(R.id.fragmentUnitsPb).getVisibility() != View.VISIBLE);
+        assertFalse(texts(units).contains("102"));
+    }
+
+    @Test
+    public void addUnit() throws Exception {
+        UnitsActivity units = units();
+        units.findViewById(R.id.activityUnitsFab).performClick();
+        AddUnitActivity add = (AddUnitActivity) next(units);
+        menu(add, R.id.menu_save);
+        assertNotNull(((EditText) add.findViewById(R.id.activityAddUnitEtUnit)).getError());
+        type(add, R.id.activityAddUnitEtUnit, "103");
+        pick(add.findViewById(R.id.activityAddUnitEtUnitType), "Office");
+        type(add, R.id.activityAddUnitEtNote, "Corner unit");
+        menu(add, R.id.menu_save);
+        waitUntil(add::isFinishing);
+        sentUntil(() -> list("customers/12/service_locations/22/units").toString().contains("Corner unit"));
+        JsonObject unit = null;
+        for (var e : list("customers/12/service_locations/22/units")) if (e.toString().contains("Corner unit")) unit = e.getAsJsonObject();
+        assertEquals("103", unit.get("unit_number").getAsString());
+        assertEquals(2, unit.get("flat_type_id").getAsInt());
+    }
+
+    @Test
+    public void inspectUnit() throws Exception {
+        UnitsActivity units = units();
+        clickRow(tab(units, 0), "101");
+        UnitInspectionActivity inspection = (UnitInspectionActivity) next(units);
+        pick(inspection.findViewById(R.id.activityUnitInspectionEtStatus), "Serviced");
+        pick(inspection.findViewById(R.id.activityUnitInspectionEtUnitConditions), "Needs cleaning");
+        waitUntil(() -> inspection.findViewById(R.id.activityUnitInspectionBtnAddPestActivity).getVisibility() == View.VISIBLE);
+        inspection.findViewById(R.id.activityUnitInspectionBtnAddPestActivity).performClick();
+        forResult(inspection, pests -> {
+            clickRow(pests.findViewById(R.id.activityTargetPestsRv), "Cockroaches");
+            return pests;
+        });
+        waitUntil(() -> texts(inspection).contains("Cockroaches"));
+        inspection.findViewById(R.id.activityUnitInspectionBtnAddMaterialUsages).performClick();
+        forResult(inspection, materials -> {
+            clickRow(materials.findViewById(R.id.activityMaterialsRv), "Perimeter spray");
+            Activity usage = started(materials);
+            type(usage, R.id.activityAddMaterialUsageEtQuantity, "1.5");
+            menu(usage, R.id.menu_save);
+            return usage;
+        });
+        waitUntil(() -> texts(inspection).contains("Perimeter spray"));
+        inspection.findViewById(R.id.activityUnitInspectionRlSignatureEmpty).performClick();
+        forResult(inspection, signature -> {
+            sign(((ViewGroup) signature.findViewById(R.id.activityCoordinatesLlSignatureCanvas)).getChildAt(0));
+            menu(signature, R.id.menu_save);
+            return signature;
+        });
+        menu(inspection, R.id.menu_save);
+        sentUntil(() -> list("work_orders/102/plain_unit_records").size() == 1);
+        JsonObject record = list("work_orders/102/plain_unit_records").get(0).getAsJsonObject();
+        assertEquals(1, record.get("unit_status_id").getAsInt());
+        assertEquals(2, record.get("flat_condition_id").getAsInt());
+        JsonArray pests = record.getAsJsonArray("pests_activities");
+        assertEquals(3, pests.get(0).getAsJsonObject().get("pest_type_id").getAsInt());
+        assertEquals(2, record.getAsJsonArray("material_usages").get(0).getAsJsonObject().get("material_id").getAsInt());
+        assertTrue(record.get("tenant_signature").getAsString().length() > 10);
+
+        clickRow(tab(units, 1), "101");
+        UnitInspectionActivity edit = (UnitInspectionActivity) next(units);
+        waitUntil(() -> texts(edit).contains("Needs cleaning"));
+        pick(edit.findViewById(R.id.activityUnitInspectionEtUnitConditions), "Clean");
+        menu(edit, R.id.menu_save);
+        sentUntil(() -> list("work_orders/102/plain_unit_records").get(0).getAsJsonObject().get("flat_condition_id").getAsInt() == 1);
+    }
+}
