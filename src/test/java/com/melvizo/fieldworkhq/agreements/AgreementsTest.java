@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 import com.melvizo.fieldworkhq.FieldworkTestCase;
 import com.melvizo.fieldworkhq.R;
 import com.melvizo.fieldworkhq.agreements.add.AddAgreementsActivity;
@@ -31,9 +30,7 @@ import com.melvizo.fieldworkhq.agreements.signature.ReviewAndSignActivity;
 import com.melvizo.fieldworkhq.emails.EmailActivity;
 import com.melvizo.fieldworkhq.main.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,12 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 31a-37: the service agreements, reached from the drawer and the agreement form. */
 public class AgreementsTest extends FieldworkTestCase {
-
-    /** The host's part: Picasso's provider from the manifest, which Robolectric does not create. */
-    @Before
-    public void setUpPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.melvizo.fieldworkhq.com.squareup.picasso");
-    }
 
     /** 31a: the drawer opens the list; a search narrows it to the matching agreements. */
     @Test

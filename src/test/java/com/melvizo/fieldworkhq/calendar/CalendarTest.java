@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melvizo.data.core.AppDatabase;
 import com.melvizo.fieldworkhq.FieldworkTestCase;
 import com.melvizo.fieldworkhq.R;
 import com.melvizo.fieldworkhq.calendar.list.CalendarListFragment;
@@ -36,10 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 10-12: the calendar (main screen after login) as list and map, other technicians, quick add and open. */
 public class CalendarTest extends FieldworkTestCase {
 
-    /** Robolectric keeps the app's static state between tests: each test starts on an empty store and no technician filter, as after install. */
+    /** Robolectric keeps the app's static state between tests: each test starts with no technician filter, as after install. */
     @Before
     public void freshState() {
-        AppDatabase.getInstance(app).clearAllTables();
         FilterUtils.getSelectedServiceTechnicians().clear();
     }
 

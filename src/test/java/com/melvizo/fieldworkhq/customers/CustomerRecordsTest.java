@@ -3,7 +3,6 @@ package com.melvizo.fieldworkhq.customers;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -30,12 +29,8 @@ import com.melvizo.fieldworkhq.customers.servicelocations.AddEditServiceLocation
 import com.melvizo.fieldworkhq.customers.servicelocations.ServiceLocationsActivity;
 import com.melvizo.fieldworkhq.service_locations.ServiceLocationDetailsActivity;
 
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -50,12 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 16-21: service locations (pick, add/edit, view with photo), contacts, notes, work-order history. */
 public class CustomerRecordsTest extends FieldworkTestCase {
-
-    /** The host's part: the image loader's content provider, which the manifest declares and Robolectric does not create. */
-    @Before
-    public void setUpImageLoader() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.melvizo.fieldworkhq.com.squareup.picasso");
-    }
 
     @Test
     public void pickServiceLocation() {
@@ -227,11 +216,5 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         });
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-    }
-
-    /** Lets posted work run, e.g. ButterKnife's re-enabling of clicks after a click (static, so also after each test). */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

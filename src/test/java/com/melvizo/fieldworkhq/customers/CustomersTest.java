@@ -2,7 +2,6 @@ package com.melvizo.fieldworkhq.customers;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,7 +29,6 @@ import com.melvizo.fieldworkhq.customers.details.CustomerDetailsActivity;
 import com.melvizo.fieldworkhq.customers.list.CustomersActivity;
 import com.melvizo.fieldworkhq.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -171,12 +169,6 @@ public class CustomersTest extends FieldworkTestCase {
         assertEquals("Jonesy", stored.get("last_name").getAsString());
         assertEquals("commercial", stored.get("tags").getAsString());
         assertEquals("statement", stored.getAsJsonObject("invoicing_configurations").get("automation_type").getAsString());
-    }
-
-    /** Lets posted work run, e.g. ButterKnife's re-enabling of clicks after a click (static, so also after each test). */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static RecyclerView recycler(View view) {

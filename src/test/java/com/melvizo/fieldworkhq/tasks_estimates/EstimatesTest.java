@@ -26,11 +26,8 @@ import com.melvizo.fieldworkhq.estimates.details.EstimatesDetailsActivity;
 import com.melvizo.fieldworkhq.main.MainActivity;
 import com.melvizo.fieldworkhq.workorders.photos.AddPhotoActivity;
 import com.pspdfkit.ui.PdfActivity;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -53,12 +50,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 27-31: the estimate list, an estimate's details, PDF and e-mail, adding and editing one, its photos, its line items. */
 @Config(qualifiers = "h1200dp")
 public class EstimatesTest extends FieldworkTestCase {
-
-    /** The host's part: Picasso's provider from the manifest, which Robolectric does not create. */
-    @Before
-    public void setUpPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.melvizo.fieldworkhq.com.squareup.picasso");
-    }
 
     @Test
     public void listsSearchesAndFiltersEstimates() {

@@ -1,0 +1,196 @@
+package com.melvizo.fieldworkhq.workorders;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.melvizo.fieldworkhq.R;
+import com.melvizo.fieldworkhq.workorders.add.AddPdfFormActivity;
+import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
+import com.melvizo.fieldworkhq.workorders.photos.AddPhotoActivity;
+import com.melvizo.fieldworkhq.workorders.photos.PhotoDetailsActivity;
+import com.melvizo.fieldworkhq.workorders.signatures.SignatureActivity;
+import com.pspdfkit.ui.PdfActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import javax.imageio.ImageIO;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 46, 49, 50, 54, 55: the work order's service report PDF, photos, PDF forms, signatures, diagrams. */
+public class WorkOrderRecordsTest extends WorkOrdersTestCase {
+
+    @Test
+    public void serviceReportPdfOpensInTheViewer() throws Exception {
+        AddWorkOrderActivity form = form();
+        shadowOf(form).clickMenuItem(R.id.menu_pdf);
+        Activity viewer = next(form);
+        assertTrue(viewer instanceof PdfActivity);
+        String pdf = new String(Files.readAllBytes(new File(viewer.getIntent().getData().getPath()).toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("Smith Home"));
+    }
+
+    @Test
+    public void photoIsAddedCommentedReplacedAndDeleted() throws Exception {
+        AddWorkOrderActivity form = form();
+        click(form.findViewById(R.id.activityAddWorkOrderBtnAddPhotos));
+        AddPhotoActivity add = (AddPhotoActivity) next(form);
+        add.onGalleryOpen();
+        pickImage(add);
+        ((EditText) add.findViewById(R.id.activityAddPhotoTvComment)).setText("Gnawed cable");
+        shadowOf(add).clickMenuItem(R.id.menu_save);
+        waitUntil(add::isFinishing);
+        sentUntil(() -> photos().toString().contains("Gnawed cable"));
+
+        View photo = expand(form, R.id.activityAddWorkOrderRlPhotos, R.id.activityAddWorkOrderRvPhotos);
+        click(photo.findViewById(R.id.listItemPhotoIvPhoto));
+        PhotoDetailsActivity details = (PhotoDetailsActivity) next(form);
+        String firstUrl = photos().get(0).getAsJsonObject().get("attachment_url").getAsString();
+        shadowOf(details).clickMenuItem(R.id.menu_edit);
+        details.onGalleryOpen();
+        pickImage(details);
+        sentUntil(() -> !photos().get(0).getAsJsonObject().get("attachment_url").getAsString().equals(firstUrl));
+        ((EditText) details.findViewById(R.id.fragmentPhotoTvComment)).setText("Cable replaced");
+        shadowOf(details).clickMenuItem(R.id.menu_save);
+        sentUntil(() -> photos().toString().contains("Cable replaced"));
+
+        photo.findViewById(R.id.listItemPhotoIvPhoto).performLongClick();
+        yes();
+        sentUntil(() -> photos().size() == 0);
+    }
+
+    @Test
+    public void pdfFormIsAttachedFilledAndRemoved() throws Exception {
+        AddWorkOrderActivity form = form();
+        click(form.findViewById(R.id.activityAddWorkOrderBtnAddPdfForms));
+        AddPdfFormActivity forms = (AddPdfFormActivity) next(form);
+        clickRow(forms.findViewById(R.id.activityAddPdfFormRv), "Inspection checklist");
+        waitUntil(forms::isFinishing);
+        returnTo(form, forms);
+        View row = expand(form, R.id.activityAddWorkOrderRlPdfForms, R.id.activityAddWorkOrderRvPdfForms);
+        assertTrue(texts(row).contains("Inspection checklist"));
+
+        click(row);
+        Activity editor = next(form);
+        File filled = new File(editor.getIntent().getData().getPath());
+        Files.write(filled.toPath(), (new String(Files.readAllBytes(filled.toPath()), StandardCharsets.ISO_8859_1) + "%filled\n").getBytes(StandardCharsets.ISO_8859_1));
+        filled.setLastModified(System.currentTimeMillis() + 60_000);
+        returnTo(form, editor);
+        sentUntil(() -> serverList("work_orders/100/attachments").size() == 1);
+
+        row.performLongClick();
+        yes();
+        sentUntil(() -> serverList("work_orders/100/pdf_forms").size() == 0);
+    }
+
+    @Test
+    public void customerSignatureIsSentWithTheWorkOrder() throws Exception {
+        AddWorkOrderActivity form = form();
+        click(form.findViewById(R.id.activityAddWorkOrderRlCustomerSignatureEmpty));
+        SignatureActivity signature = (SignatureActivity) next(form);
+        sign(((ViewGroup) signature.findViewById(R.id.activityCoordinatesLlSignatureCanvas)).getChildAt(0));
+        shadowOf(signature).clickMenuItem(R.id.menu_save);
+        waitUntil(signature::isFinishing);
+        waitUntil(() -> form.findViewById(R.id.activityAddWorkOrderLlCustomerSignature).getVisibility() == View.VISIBLE);
+        save(form);
+        sentUntil(() -> stored("work_orders/100").has("customer_signature"));
+    }
+
+    @Test
+    public void diagramIsAddedUsedInThePdfAndDeleted() throws Exception {
+        AddWorkOrderActivity form = form();
+        click(form.findViewById(R.id.activityAddWorkOrderBtnAddDiagrams));
+        choose(1);
+        pickImage(form);
+        View diagram = expand(form, R.id.activityAddWorkOrderRlDiagrams, R.id.activityAddWorkOrderRvDiagrams);
+        int id = serverList("customers/10/service_locations/20/blueprints").get(0).getAsJsonObject().get("id").getAsInt();
+
+        click(diagram);
+        choose(0);
+        waitUntil(() -> stored("customers/10/service_locations/20").has("pdf_floor_plan_id"));
+        assertEquals(id, stored("customers/10/service_locations/20").get("pdf_floor_plan_id").getAsInt());
+
+        click(diagram);
+        choose(2);
+        waitUntil(() -> serverList("customers/10/service_locations/20/blueprints").size() == 0);
+    }
+
+    // ---- shared steps of these tests ----
+
+    /** Answers the gallery the screen opened with a picked image. */
+    static void pickImage(Activity screen) throws Exception {
+        File image = File.createTempFile("photo", ".jpg");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", image);
+        waitUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(image)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a section of the form and returns the first row of its list, once shown. */
+    static View expand(Activity form, int header, int list) {
+        click(form.findViewById(header));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView rv = form.findViewById(list);
+        waitUntil(() -> rv.getChildCount() > 0);
+        return rv.getChildAt(0);
+    }
+
+    /** Chooses an item of the list dialog the screen shows. */
+    static void choose(int item) {
+        ListView items = shown().getListView();
+        items.performItemClick(null, item, item);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Confirms the dialog the screen shows. */
+    static void yes() {
+        click(shown().getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    static AlertDialog shown() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static void sign(View pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 30, 0));
+    }
+
+    JsonArray photos() {
+        return serverList("work_orders/100/photo_attachments");
+    }
+
+    JsonArray serverList(String path) {
+        try {
+            return serverGet(path).getAsJsonArray();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
