@@ -118,6 +118,11 @@ class Store {
             record.addProperty("id", id != null ? id : nextId++);
             String now = ZonedDateTime.now().format(ISO);
             record.addProperty("created_at", now);
+            if (collection.equals("estimates")) {
+                int max = 0;
+                for (JsonObject o : objects(all(collection))) max = Math.max(max, intOf(o, "estimate_number"));
+                record.addProperty("estimate_number", max + 1);
+            }
             all(collection).add(record);
         }
         int recordId = intOf(record, "id");
