@@ -527,7 +527,7 @@ public final class ApiServer {
                 if (template == null) return error(404, "Not found");
                 JsonObject form = template.deepCopy();
                 form.remove("id");
-                form.addProperty("work_order_pdf_form_id", Store.intOf(template, "id"));
+                form.addProperty("pdf_form_id", Store.intOf(template, "id"));
                 form.addProperty("work_order_id", id);
                 store.save("pdf_forms", null, form);
                 return json(200, wrap("appointment_occurrence", store.render(collection, record)));

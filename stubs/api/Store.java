@@ -154,7 +154,8 @@ class Store {
         for (JsonElement item : items) {
             if (!item.isJsonObject()) continue;
             JsonObject o = item.getAsJsonObject();
-            int childId = intOf(o, "id");
+            // a work order's form is stored under its join record's id (its id is the template's)
+            int childId = intOf(o, o.has("work_order_pdf_form_id") ? "work_order_pdf_form_id" : "id");
             if (truthy(o.get("_destroy")) || truthy(o.get("destroy"))) {
                 remove(child, childId);
                 continue;
@@ -188,6 +189,11 @@ class Store {
     synchronized JsonObject render(String collection, JsonObject record) {
         JsonObject out = record.deepCopy();
         fillNames(out);
+        if (collection.equals("pdf_forms") && record.has("pdf_form_id")) {
+            // a work order's form: its id is the template's, the join record's id is work_order_pdf_form_id
+            out.add("work_order_pdf_form_id", record.get("id"));
+            out.add("id", record.get("pdf_form_id"));
+        }
         if (collection.equals("estimates")) {
             // the app shows these as they come, in its own M/d/yy form
             for (String k : new String[]{"issued_on", "expires_on", "starts_at"}) {
