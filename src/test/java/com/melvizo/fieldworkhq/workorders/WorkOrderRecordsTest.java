@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.melvizo.fieldworkhq.R;
 import com.melvizo.fieldworkhq.workorders.add.AddPdfFormActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
@@ -76,7 +77,7 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
         shadowOf(details).clickMenuItem(R.id.menu_save);
         sentUntil(() -> photos().toString().contains("Cable replaced"));
 
-        photo.findViewById(R.id.listItemPhotoIvPhoto).performLongClick();
+        firstRow(form, R.id.activityAddWorkOrderRvPhotos).findViewById(R.id.listItemPhotoIvPhoto).performLongClick();
         yes();
         sentUntil(() -> photos().size() == 0);
     }
@@ -100,7 +101,7 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
         returnTo(form, editor);
         sentUntil(() -> serverList("work_orders/100/attachments").size() == 1);
 
-        row.performLongClick();
+        firstRow(form, R.id.activityAddWorkOrderRvPdfForms).performLongClick();
         yes();
         sentUntil(() -> serverList("work_orders/100/pdf_forms").size() == 0);
     }
@@ -129,10 +130,10 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
 
         click(diagram);
         choose(0);
-        waitUntil(() -> stored("customers/10/service_locations/20").has("pdf_floor_plan_id"));
-        assertEquals(id, stored("customers/10/service_locations/20").get("pdf_floor_plan_id").getAsInt());
+        waitUntil(() -> location().has("pdf_floor_plan_id"));
+        assertEquals(id, location().get("pdf_floor_plan_id").getAsInt());
 
-        click(diagram);
+        click(firstRow(form, R.id.activityAddWorkOrderRvDiagrams));
         choose(2);
         waitUntil(() -> serverList("customers/10/service_locations/20/blueprints").size() == 0);
     }
@@ -156,6 +157,17 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
         RecyclerView rv = form.findViewById(list);
         waitUntil(() -> rv.getChildCount() > 0);
         return rv.getChildAt(0);
+    }
+
+    /** The first row the list shows now (lists are rebuilt when their records change). */
+    static View firstRow(Activity form, int list) {
+        RecyclerView rv = form.findViewById(list);
+        waitUntil(() -> rv.getChildCount() > 0);
+        return rv.getChildAt(0);
+    }
+
+    static JsonObject location() {
+        return stored("customers/10/service_locations/20").getAsJsonObject("service_location");
     }
 
     /** Chooses an item of the list dialog the screen shows. */

@@ -1,0 +1,135 @@
+package com.melvizo.fieldworkhq.workorders;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.melvizo.fieldworkhq.R;
+import com.melvizo.fieldworkhq.workorders.add.AddLocationAreaActivity;
+import com.melvizo.fieldworkhq.workorders.add.AddMaterialUsageActivity;
+import com.melvizo.fieldworkhq.workorders.add.AddMaterialsActivity;
+import com.melvizo.fieldworkhq.workorders.add.AddTargetPestActivity;
+import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
+import com.melvizo.fieldworkhq.workorders.details.LocationAreasActivity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 56-59: material usage on the work-order form, and picking or adding its material, location area, target pest. */
+public class WorkOrderPickersTest extends WorkOrdersTestCase {
+
+    @Test
+    public void materialUsageWithAreaAndPestIsSentWithTheWorkOrder() throws Exception {
+        AddWorkOrderActivity form = form();
+        click(form.findViewById(R.id.activityAddWorkOrderBtnAddMaterialUsages));
+        MaterialsActivity materials = (MaterialsActivity) next(form);
+        clickRow(materials.findViewById(R.id.activityMaterialsRv), "Bait blocks");
+        AddMaterialUsageActivity usage = (AddMaterialUsageActivity) next(materials);
+
+        click(usage.findViewById(R.id.activityAddMaterialUsageBtnAddLocations));
+        LocationAreasActivity areas = (LocationAreasActivity) next(usage);
+        clickRow(areas.findViewById(R.id.activityLocationAreasRv), "Kitchen");
+        saveAndReturn(usage, areas);
+        click(usage.findViewById(R.id.activityAddMaterialUsageBtnAddTargetPests));
+        TargetPestsActivity pests = (TargetPestsActivity) next(usage);
+        clickRow(pests.findViewById(R.id.activityTargetPestsRv), "Mice");
+        saveAndReturn(usage, pests);
+
+        ((EditText) usage.findViewById(R.id.activityAddMaterialUsageEtQuantity)).setText("2");
+        shadowOf(usage).clickMenuItem(R.id.menu_save);
+        waitUntil(usage::isFinishing);
+        // the usage screen answers for the materials screen the form opened (forwarded result)
+        shadowOf(form).receiveResult(materials.getIntent(), shadowOf(usage).getResultCode(), shadowOf(usage).getResultIntent());
+        save(form);
+        sentUntil(() -> stored("work_orders/100").getAsJsonArray("material_usages").size() == 1);
+        JsonObject sent = stored("work_orders/100").getAsJsonArray("material_usages").get(0).getAsJsonObject();
+        assertEquals(1, sent.get("material_id").getAsInt());
+        assertEquals("[1]", sent.get("location_area_ids").toString());
+        assertEquals("[2]", sent.get("target_pests_pest_type_ids").toString());
+        assertEquals(2.0, sent.get("amount").getAsDouble(), 0);
+    }
+
+    @Test
+    public void addedMaterialIsStoredAndCanBePicked() throws Exception {
+        AddWorkOrderActivity form = form();
+        click(form.findViewById(R.id.activityAddWorkOrderBtnAddMaterialUsages));
+        MaterialsActivity materials = (MaterialsActivity) next(form);
+        click(materials.findViewById(R.id.activityMaterialsFab));
+        AddMaterialsActivity add = (AddMaterialsActivity) next(materials);
+        ((EditText) add.findViewById(R.id.activityAddMaterialsEtName)).setText("Glue boards");
+        shadowOf(add).clickMenuItem(R.id.menu_save);
+        waitUntil(add::isFinishing);
+        sentUntil(() -> serverHas("materials", "Glue boards"));
+        resume(materials);
+        clickRow(materials.findViewById(R.id.activityMaterialsRv), "Glue boards");
+        AddMaterialUsageActivity usage = (AddMaterialUsageActivity) next(materials);
+        waitUntil(() -> texts(usage).contains("Glue boards"));
+    }
+
+    @Test
+    public void addedLocationAreaIsStoredAndListed() throws Exception {
+        AddMaterialUsageActivity usage = usage();
+        click(usage.findViewById(R.id.activityAddMaterialUsageBtnAddLocations));
+        LocationAreasActivity areas = (LocationAreasActivity) next(usage);
+        waitUntil(() -> texts(areas).contains("Kitchen"));
+        click(areas.findViewById(R.id.activityLocationAreasFab));
+        AddLocationAreaActivity add = (AddLocationAreaActivity) next(areas);
+        ((EditText) add.findViewById(R.id.activityAddLocationAreaEtName)).setText("Attic");
+        shadowOf(add).clickMenuItem(R.id.menu_save);
+        waitUntil(add::isFinishing);
+        sentUntil(() -> serverHas("location_types/1/location_areas", "Attic"));
+        resume(areas);
+        waitUntil(() -> texts(areas).contains("Attic"));
+    }
+
+    @Test
+    public void addedTargetPestIsStoredAndListed() throws Exception {
+        AddMaterialUsageActivity usage = usage();
+        click(usage.findViewById(R.id.activityAddMaterialUsageBtnAddTargetPests));
+        TargetPestsActivity pests = (TargetPestsActivity) next(usage);
+        waitUntil(() -> texts(pests).contains("Mice"));
+        click(pests.findViewById(R.id.activityTargetPestsFab));
+        AddTargetPestActivity add = (AddTargetPestActivity) next(pests);
+        ((EditText) add.findViewById(R.id.activityAddTargetPestEtName)).setText("Termites");
+        shadowOf(add).clickMenuItem(R.id.menu_save);
+        waitUntil(add::isFinishing);
+        sentUntil(() -> serverHas("target_pests", "Termites"));
+        resume(pests);
+        waitUntil(() -> texts(pests).contains("Termites"));
+    }
+
+    /** The technician records a usage of the first material from the work-order form. */
+    private AddMaterialUsageActivity usage() throws Exception {
+        AddWorkOrderActivity form = form();
+        click(form.findViewById(R.id.activityAddWorkOrderBtnAddMaterialUsages));
+        MaterialsActivity materials = (MaterialsActivity) next(form);
+        clickRow(materials.findViewById(R.id.activityMaterialsRv), "Bait blocks");
+        return (AddMaterialUsageActivity) next(materials);
+    }
+
+    private static void saveAndReturn(Activity usage, Activity picker) {
+        shadowOf(picker).clickMenuItem(R.id.menu_save);
+        waitUntil(picker::isFinishing);
+        returnTo(usage, picker);
+    }
+
+    /** The screen comes back to the front (as when the screen it opened closes). */
+    private static void resume(Activity screen) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+    }
+
+    private boolean serverHas(String path, String name) {
+        try {
+            return serverGet(path).toString().contains("\"" + name + "\"");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
