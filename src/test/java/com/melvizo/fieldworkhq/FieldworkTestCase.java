@@ -18,6 +18,7 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.melvizo.data.core.AppDatabase;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.melvizo.fieldworkhq.core.FieldworkApplication;
@@ -166,12 +167,39 @@ public abstract class FieldworkTestCase {
         return done;
     }
 
+    /** Runs the enqueued work until the condition holds (the app saves to Room first and enqueues its worker after). */
+    protected void runWorkUntil(BooleanSupplier condition) {
+        waitUntil(() -> {
+            try {
+                runWork();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Taps a view and lets the main looper run (ButterKnife's click handlers take one tap per frame). */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** What the API stand-in holds at this path (read with the logged-in user's key). */
     protected JsonElement serverGet(String path) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/v3.1/" + path).openConnection();
         connection.setRequestProperty("api-key", apiKey);
         try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader);
+        }
+    }
+
+    /** The list the API stand-in holds at this path. */
+    protected JsonArray serverList(String path) {
+        try {
+            return serverGet(path).getAsJsonArray();
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 

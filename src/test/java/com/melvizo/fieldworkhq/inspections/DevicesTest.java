@@ -126,14 +126,14 @@ public class DevicesTest extends InspectionsTestCase {
         menu(add, R.id.menu_save);
         // the device number is required: its error shows and nothing is sent
         waitUntil(() -> ((android.widget.EditText) add.findViewById(R.id.activityAddDeviceEtDeviceNumber)).getError() != null);
-        assertFalse(list("customers/10/service_locations/20/devices").toString().contains("BC-0777"));
+        assertFalse(serverList("customers/10/service_locations/20/devices").toString().contains("BC-0777"));
         type(add, R.id.activityAddDeviceEtDeviceNumber, "7");
         type(add, R.id.activityAddDeviceEtLocation, "Back porch");
         pick(add.findViewById(R.id.activityAddDeviceEtTrapType), "Glue board");
         menu(add, R.id.menu_save);
         DeviceInspectionActivity inspection = (DeviceInspectionActivity) next(add);
         waitUntil(() -> texts(inspection).contains("BC-0777"));
-        sentUntil(() -> list("customers/10/service_locations/20/devices").toString().contains("Back porch"));
+        runWorkUntil(() -> serverList("customers/10/service_locations/20/devices").toString().contains("Back porch"));
 
         RecyclerView unchecked = tab(devices, 0);
         clickRow(unchecked, "BC-0001");
@@ -145,7 +145,7 @@ public class DevicesTest extends InspectionsTestCase {
             menu(screen, R.id.menu_save);
             return screen;
         });
-        sentUntil(() -> serverObject("customers/10/service_locations/20/devices/50").toString().contains("Pantry shelf"));
+        runWorkUntil(() -> serverObject("customers/10/service_locations/20/devices/50").toString().contains("Pantry shelf"));
     }
 
     @Test
@@ -183,8 +183,8 @@ public class DevicesTest extends InspectionsTestCase {
         });
         waitUntil(() -> texts(inspection).contains("Bait blocks"));
         menu(inspection, R.id.menu_save);
-        sentUntil(() -> list("work_orders/100/plain_inspection_records").size() == 1);
-        JsonObject record = list("work_orders/100/plain_inspection_records").get(0).getAsJsonObject();
+        runWorkUntil(() -> serverList("work_orders/100/plain_inspection_records").size() == 1);
+        JsonObject record = serverList("work_orders/100/plain_inspection_records").get(0).getAsJsonObject();
         assertEquals("BC-0001", record.get("barcode").getAsString());
         assertEquals(2, record.get("trap_condition_id").getAsInt());
         assertEquals(3, record.get("bait_condition_id").getAsInt());
@@ -200,7 +200,7 @@ public class DevicesTest extends InspectionsTestCase {
         waitUntil(() -> texts(edit).contains("Damaged"));
         type(edit, R.id.activityDeviceInspectionEtNotes, "Moved station 1 m");
         menu(edit, R.id.menu_save);
-        sentUntil(() -> list("work_orders/100/plain_inspection_records").toString().contains("Moved station 1 m"));
+        runWorkUntil(() -> serverList("work_orders/100/plain_inspection_records").toString().contains("Moved station 1 m"));
     }
 
     @Test
@@ -213,8 +213,8 @@ public class DevicesTest extends InspectionsTestCase {
         assertFalse(device.findViewById(R.id.activityUncheckedDeviceInspectionTvEdit).getVisibility() == android.view.View.VISIBLE);
         type(device, R.id.activityUncheckedDeviceInspectionEtException, "Blocked by boxes");
         menu(device, R.id.menu_save);
-        sentUntil(() -> serverObject("customers/10/service_locations/20/devices/51").toString().contains("Blocked by boxes"));
-        assertFalse(list("work_orders/100/plain_inspection_records").toString().contains("BC-0002"));
+        runWorkUntil(() -> serverObject("customers/10/service_locations/20/devices/51").toString().contains("Blocked by boxes"));
+        assertFalse(serverList("work_orders/100/plain_inspection_records").toString().contains("BC-0002"));
     }
 
     JsonObject serverObject(String path) {

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.JsonArray;
 import com.melvizo.fieldworkhq.FieldworkTestCase;
 import com.melvizo.fieldworkhq.R;
 import com.melvizo.fieldworkhq.main.MainActivity;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -112,23 +110,4 @@ abstract class InspectionsTestCase extends FieldworkTestCase {
         }
     }
 
-    /** Runs the app's enqueued work until the condition on the server's records holds. */
-    void sentUntil(BooleanSupplier serverHolds) {
-        waitUntil(() -> {
-            try {
-                runWork();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-            return serverHolds.getAsBoolean();
-        });
-    }
-
-    JsonArray list(String path) {
-        try {
-            return serverGet(path).getAsJsonArray();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -88,9 +88,9 @@ public class UnitsTest extends InspectionsTestCase {
         type(add, R.id.activityAddUnitEtNote, "Corner unit");
         menu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
-        sentUntil(() -> list("customers/12/service_locations/22/units").toString().contains("Corner unit"));
+        runWorkUntil(() -> serverList("customers/12/service_locations/22/units").toString().contains("Corner unit"));
         JsonObject unit = null;
-        for (var e : list("customers/12/service_locations/22/units")) if (e.toString().contains("Corner unit")) unit = e.getAsJsonObject();
+        for (var e : serverList("customers/12/service_locations/22/units")) if (e.toString().contains("Corner unit")) unit = e.getAsJsonObject();
         assertEquals("103", unit.get("unit_number").getAsString());
         assertEquals(2, unit.get("flat_type_id").getAsInt());
     }
@@ -125,8 +125,8 @@ public class UnitsTest extends InspectionsTestCase {
             return signature;
         });
         menu(inspection, R.id.menu_save);
-        sentUntil(() -> list("work_orders/102/plain_unit_records").size() == 1);
-        JsonObject record = list("work_orders/102/plain_unit_records").get(0).getAsJsonObject();
+        runWorkUntil(() -> serverList("work_orders/102/plain_unit_records").size() == 1);
+        JsonObject record = serverList("work_orders/102/plain_unit_records").get(0).getAsJsonObject();
         assertEquals(1, record.get("unit_status_id").getAsInt());
         assertEquals(2, record.get("flat_condition_id").getAsInt());
         JsonArray pests = record.getAsJsonArray("pests_activities");
@@ -139,6 +139,6 @@ public class UnitsTest extends InspectionsTestCase {
         waitUntil(() -> texts(edit).contains("Needs cleaning"));
         pick(edit.findViewById(R.id.activityUnitInspectionEtUnitConditions), "Clean");
         menu(edit, R.id.menu_save);
-        sentUntil(() -> list("work_orders/102/plain_unit_records").get(0).getAsJsonObject().get("flat_condition_id").getAsInt() == 1);
+        runWorkUntil(() -> serverList("work_orders/102/plain_unit_records").get(0).getAsJsonObject().get("flat_condition_id").getAsInt() == 1);
     }
 }

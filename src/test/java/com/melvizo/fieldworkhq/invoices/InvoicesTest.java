@@ -122,11 +122,6 @@ public class InvoicesTest extends FieldworkTestCase {
         return (PaymentActivity) next(customer);
     }
 
-    /** Taps a view; ButterKnife takes the next tap only after the main looper has run. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
 
     private void setGateway(String gateway) {
         AppDatabase.getInstance(app).getOpenHelper().getWritableDatabase()

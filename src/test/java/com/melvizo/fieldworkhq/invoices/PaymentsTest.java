@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.melvizo.fieldworkhq.invoices.InvoicesTest.choose;
-import static com.melvizo.fieldworkhq.invoices.InvoicesTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,17 +68,6 @@ public class PaymentsTest extends FieldworkTestCase {
         assertTrue(texts(details), texts(details).contains("Check") && texts(details).contains("106.00"));
     }
 
-    /** The app saves locally first and enqueues its worker afterwards: runs the work until the condition holds. */
-    private void runWorkUntil(java.util.function.BooleanSupplier condition) {
-        waitUntil(() -> {
-            try {
-                runWork();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-            return condition.getAsBoolean();
-        });
-    }
 
     private int count(String sql) {
         try (Cursor cursor = AppDatabase.getInstance(app).query(sql, null)) {

@@ -39,7 +39,6 @@ import java.time.Duration;
 import javax.imageio.ImageIO;
 
 import static com.melvizo.fieldworkhq.tasks_estimates.TasksTest.choose;
-import static com.melvizo.fieldworkhq.tasks_estimates.TasksTest.click;
 import static com.melvizo.fieldworkhq.tasks_estimates.TasksTest.openDrawer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,7 +63,7 @@ public class EstimatesTest extends FieldworkTestCase {
 
         estimates.getView().findViewById(R.id.estimatesFilterTvName).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(estimates.getView().findViewById(R.id.estimatesFilterRvStatus), estimates.getString(R.string.declined));
+        TasksTest.click(estimates.getView().findViewById(R.id.estimatesFilterRvStatus), estimates.getString(R.string.declined));
         estimates.getView().findViewById(R.id.apply).performClick();
         waitUntil(() -> !texts(list).contains("#501"));
     }
@@ -74,7 +73,7 @@ public class EstimatesTest extends FieldworkTestCase {
         Fragment estimates = openDrawer(login(TECHNICIAN), R.id.nav_estimates);
         View list = estimates.getView().findViewById(R.id.fragmentEstimatesRvEstimates);
         waitUntil(() -> texts(list).contains("#501"));
-        click(list, "#501");
+        TasksTest.click(list, "#501");
         EstimatesDetailsActivity details = (EstimatesDetailsActivity) next(estimates.getActivity());
         waitUntil(() -> texts(details).contains("Termite inspection and treatment") && texts(details).contains("159.00"));
 
@@ -107,7 +106,7 @@ public class EstimatesTest extends FieldworkTestCase {
         ShadowActivity.IntentForResult picker = request(add, CustomersActivity.class);
         Activity customers = open(CustomersActivity.class, new Intent(picker.intent));
         waitUntil(() -> texts(customers).contains("Jane Smith"));
-        click(customers.findViewById(android.R.id.content), "Jane Smith");
+        TasksTest.click(customers.findViewById(android.R.id.content), "Jane Smith");
         waitUntil(customers::isFinishing);
         shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, shadowOf(customers).getResultIntent());
         waitUntil(() -> texts(add).contains("Smith Home"));

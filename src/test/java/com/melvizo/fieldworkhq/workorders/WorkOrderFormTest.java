@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 47, 48, 53, 54 and the form's rules: the work-order form, its status, notes and signatures. */
+/** Jobs 47, 48, 53 and the form's rules: the work-order form, its status and notes. */
 public class WorkOrderFormTest extends WorkOrdersTestCase {
 
     @Test
@@ -29,7 +29,7 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
         AddWorkOrderActivity form = form();
         ((EditText) form.findViewById(R.id.activityAddWorkOrderEtPo)).setText("PO-77");
         save(form);
-        sentUntil(() -> stored("work_orders/100").toString().contains("\"purchase_order_no\":\"PO-77\""));
+        runWorkUntil(() -> stored("work_orders/100").toString().contains("\"purchase_order_no\":\"PO-77\""));
         assertEquals(app.getString(R.string.work_order_edited), ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
     }
@@ -57,7 +57,7 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("In Progress", ((EditText) form.findViewById(R.id.activityAddWorkOrderEtStatus)).getText().toString());
         save(form);
-        sentUntil(() -> stored("work_orders/100").toString().contains("\"status\":\"in_progress\""));
+        runWorkUntil(() -> stored("work_orders/100").toString().contains("\"status\":\"in_progress\""));
     }
 
     @Test
@@ -69,6 +69,6 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
         shadowOf(notes).clickMenuItem(R.id.menu_save);
         waitUntil(() -> texts(form).contains("Bait stations refilled"));
         save(form);
-        sentUntil(() -> stored("work_orders/100").toString().contains("\"notes\":\"Bait stations refilled\""));
+        runWorkUntil(() -> stored("work_orders/100").toString().contains("\"notes\":\"Bait stations refilled\""));
     }
 }

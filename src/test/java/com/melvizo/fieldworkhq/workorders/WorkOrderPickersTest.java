@@ -47,7 +47,7 @@ public class WorkOrderPickersTest extends WorkOrdersTestCase {
         // the usage screen answers for the materials screen the form opened (forwarded result)
         shadowOf(form).receiveResult(materials.getIntent(), shadowOf(usage).getResultCode(), shadowOf(usage).getResultIntent());
         save(form);
-        sentUntil(() -> stored("work_orders/100").getAsJsonArray("material_usages").size() == 1);
+        runWorkUntil(() -> stored("work_orders/100").getAsJsonArray("material_usages").size() == 1);
         JsonObject sent = stored("work_orders/100").getAsJsonArray("material_usages").get(0).getAsJsonObject();
         assertEquals(1, sent.get("material_id").getAsInt());
         assertEquals("[1]", sent.get("location_area_ids").toString());
@@ -65,7 +65,7 @@ public class WorkOrderPickersTest extends WorkOrdersTestCase {
         ((EditText) add.findViewById(R.id.activityAddMaterialsEtName)).setText("Glue boards");
         shadowOf(add).clickMenuItem(R.id.menu_save);
         waitUntil(add::isFinishing);
-        sentUntil(() -> serverHas("materials", "Glue boards"));
+        runWorkUntil(() -> serverHas("materials", "Glue boards"));
         resume(materials);
         clickRow(materials.findViewById(R.id.activityMaterialsRv), "Glue boards");
         AddMaterialUsageActivity usage = (AddMaterialUsageActivity) next(materials);
@@ -83,7 +83,7 @@ public class WorkOrderPickersTest extends WorkOrdersTestCase {
         ((EditText) add.findViewById(R.id.activityAddLocationAreaEtName)).setText("Attic");
         shadowOf(add).clickMenuItem(R.id.menu_save);
         waitUntil(add::isFinishing);
-        sentUntil(() -> serverHas("location_types/1/location_areas", "Attic"));
+        runWorkUntil(() -> serverHas("location_types/1/location_areas", "Attic"));
         resume(areas);
         waitUntil(() -> texts(areas).contains("Attic"));
     }
@@ -99,7 +99,7 @@ public class WorkOrderPickersTest extends WorkOrdersTestCase {
         ((EditText) add.findViewById(R.id.activityAddTargetPestEtName)).setText("Termites");
         shadowOf(add).clickMenuItem(R.id.menu_save);
         waitUntil(add::isFinishing);
-        sentUntil(() -> serverHas("target_pests", "Termites"));
+        runWorkUntil(() -> serverHas("target_pests", "Termites"));
         resume(pests);
         waitUntil(() -> texts(pests).contains("Termites"));
     }

@@ -63,7 +63,7 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
         ((EditText) add.findViewById(R.id.activityAddPhotoTvComment)).setText("Gnawed cable");
         shadowOf(add).clickMenuItem(R.id.menu_save);
         waitUntil(add::isFinishing);
-        sentUntil(() -> photos().toString().contains("Gnawed cable"));
+        runWorkUntil(() -> photos().toString().contains("Gnawed cable"));
 
         View photo = expand(form, R.id.activityAddWorkOrderRlPhotos, R.id.activityAddWorkOrderRvPhotos);
         click(photo.findViewById(R.id.listItemPhotoIvPhoto));
@@ -72,14 +72,14 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
         shadowOf(details).clickMenuItem(R.id.menu_edit);
         details.onGalleryOpen();
         pickImage(details);
-        sentUntil(() -> !photos().get(0).getAsJsonObject().get("attachment_url").getAsString().equals(firstUrl));
+        runWorkUntil(() -> !photos().get(0).getAsJsonObject().get("attachment_url").getAsString().equals(firstUrl));
         ((EditText) details.findViewById(R.id.fragmentPhotoTvComment)).setText("Cable replaced");
         shadowOf(details).clickMenuItem(R.id.menu_save);
-        sentUntil(() -> photos().toString().contains("Cable replaced"));
+        runWorkUntil(() -> photos().toString().contains("Cable replaced"));
 
         firstRow(form, R.id.activityAddWorkOrderRvPhotos).findViewById(R.id.listItemPhotoIvPhoto).performLongClick();
         yes();
-        sentUntil(() -> photos().size() == 0);
+        runWorkUntil(() -> photos().size() == 0);
     }
 
     @Test
@@ -99,11 +99,11 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
         Files.write(filled.toPath(), (new String(Files.readAllBytes(filled.toPath()), StandardCharsets.ISO_8859_1) + "%filled\n").getBytes(StandardCharsets.ISO_8859_1));
         filled.setLastModified(System.currentTimeMillis() + 60_000);
         returnTo(form, editor);
-        sentUntil(() -> serverList("work_orders/100/attachments").size() == 1);
+        runWorkUntil(() -> serverList("work_orders/100/attachments").size() == 1);
 
         firstRow(form, R.id.activityAddWorkOrderRvPdfForms).performLongClick();
         yes();
-        sentUntil(() -> serverList("work_orders/100/pdf_forms").size() == 0);
+        runWorkUntil(() -> serverList("work_orders/100/pdf_forms").size() == 0);
     }
 
     @Test
@@ -116,7 +116,7 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
         waitUntil(signature::isFinishing);
         waitUntil(() -> form.findViewById(R.id.activityAddWorkOrderLlCustomerSignature).getVisibility() == View.VISIBLE);
         save(form);
-        sentUntil(() -> stored("work_orders/100").has("customer_signature"));
+        runWorkUntil(() -> stored("work_orders/100").has("customer_signature"));
     }
 
     @Test
@@ -196,13 +196,5 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
 
     JsonArray photos() {
         return serverList("work_orders/100/photo_attachments");
-    }
-
-    JsonArray serverList(String path) {
-        try {
-            return serverGet(path).getAsJsonArray();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -48,7 +48,7 @@ public class WorkOrderSectionsTest extends WorkOrdersTestCase {
         returnTo(form, environment);
         save(form);
         String sent = temperature.getText().toString();
-        sentUntil(() -> stored("work_orders/100").toString().contains("\"temperature\":\"" + sent + "\""));
+        runWorkUntil(() -> stored("work_orders/100").toString().contains("\"temperature\":\"" + sent + "\""));
     }
 
     @Test
@@ -63,7 +63,7 @@ public class WorkOrderSectionsTest extends WorkOrdersTestCase {
         returnTo(form, conditions);
         waitUntil(() -> texts(form).contains("Cluttered"));
         save(form);
-        sentUntil(() -> stored("work_orders/100").get("appointment_conditions").toString().contains("Cluttered"));
+        runWorkUntil(() -> stored("work_orders/100").get("appointment_conditions").toString().contains("Cluttered"));
     }
 
     private PaymentActivity payNow(String method) throws Exception {
@@ -75,7 +75,7 @@ public class WorkOrderSectionsTest extends WorkOrdersTestCase {
             }
         });
         click(form.findViewById(R.id.activityAddWorkOrderTvPayNow));
-        sentUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        runWorkUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
         PaymentActivity payment = (PaymentActivity) next(form);
         waitUntil(() -> {
             click(payment.findViewById(R.id.activityPaymentEtPaymentMethod));
@@ -94,7 +94,7 @@ public class WorkOrderSectionsTest extends WorkOrdersTestCase {
     @Test
     public void cashPaymentPaysTheInvoice() throws Exception {
         PaymentActivity payment = payNow("Cash");
-        sentUntil(() -> stored("invoices/110").toString().contains("\"status\":\"Paid\""));
+        runWorkUntil(() -> stored("invoices/110").toString().contains("\"status\":\"Paid\""));
         waitUntil(payment::isFinishing);
         assertEquals(app.getString(R.string.payment_successful), ShadowToast.getTextOfLatestToast());
     }
@@ -102,7 +102,7 @@ public class WorkOrderSectionsTest extends WorkOrdersTestCase {
     @Test
     public void cardPaymentIsDeclined() throws Exception {
         PaymentActivity payment = payNow("Visa ending 4242");
-        sentUntil(() -> {
+        runWorkUntil(() -> {
             try {
                 List<WorkInfo> sent = WorkManager.getInstance(app).getWorkInfosByTag(SendWorkOrderPaymentWorker.class.getName()).get();
                 return !sent.isEmpty() && sent.get(0).getState() == WorkInfo.State.FAILED;

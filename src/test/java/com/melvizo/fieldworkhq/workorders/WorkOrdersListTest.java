@@ -50,7 +50,7 @@ public class WorkOrdersListTest extends WorkOrdersTestCase {
         endTime.updateTime(11, 30);
         endTime.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         click(dialog.getDialog().findViewById(R.id.dialogRescheduleBtnSave));
-        sentUntil(() -> stored("work_orders/100").get("duration").getAsInt() == 150);
+        runWorkUntil(() -> stored("work_orders/100").get("duration").getAsInt() == 150);
         waitUntil(() -> !dialog.isAdded());
     }
 

@@ -24,7 +24,6 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.annotation.Config;
@@ -56,23 +55,7 @@ abstract class WorkOrdersTestCase extends FieldworkTestCase {
         }
     }
 
-    /** Taps a view and lets the main looper run (the bound click handlers take one tap per frame). */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
-    /** Runs the app's enqueued work until the server holds what the condition expects. */
-    void sentUntil(BooleanSupplier serverHolds) {
-        waitUntil(() -> {
-            try {
-                runWork();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-            return serverHolds.getAsBoolean();
-        });
-    }
 
     /** The technician opens work order #1001 from the list and edits it from its details. */
     AddWorkOrderActivity form() throws Exception {
