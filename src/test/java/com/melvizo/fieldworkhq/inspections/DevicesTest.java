@@ -72,10 +72,24 @@ public class DevicesTest extends InspectionsTestCase {
         ((CodeScanner) scanner.get(scan)).decodeFrame(frame);
     }
 
+    /** Waits until the screen has loaded the list it matches a scanned code against (before a code is read). */
+    static void loaded(Activity screen, String listField) throws Exception {
+        Field list = screen.getClass().getDeclaredField(listField);
+        list.setAccessible(true);
+        waitUntil(() -> {
+            try {
+                return list.get(screen) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     Activity scan(DevicesActivity devices, String barcode) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         devices.findViewById(R.id.activityDevicesFabBarcode).performClick();
         ScanDeviceActivity scan = (ScanDeviceActivity) next(devices);
+        loaded(scan, "devices");
         showBarcode(scan, barcode);
         return next(scan);
     }
@@ -106,7 +120,7 @@ public class DevicesTest extends InspectionsTestCase {
         Intent opened = shadowOf(again).getNextStartedActivity();
         assertEquals(NfcScanDeviceActivity.class.getName(), opened.getComponent().getClassName());
         var nfc = Robolectric.buildActivity(NfcScanDeviceActivity.class, opened).setup();
-        waitUntil(() -> true); // lets the work order and its devices load
+        loaded(nfc.get(), "devices");
         Intent tag = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES,
                 new NdefMessage[]{new NdefMessage(NdefRecord.createTextRecord("en", "BC-0002"))});
         Intent[] inspection = new Intent[1];
