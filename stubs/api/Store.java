@@ -221,6 +221,20 @@ class Store {
             }
             out.add("total", money(subtotal * (1 - numberOf(out, "discount") / 100) + numberOf(out, "tax_amount")));
         }
+        if (collection.equals("material_usages")) {
+            // the app posts the material, pests and areas as ids and shows them by name
+            JsonObject material = find("materials", intOf(record, "material_id"));
+            if (material != null) out.add("material_name", material.get("name"));
+            for (String[] ref : new String[][]{{"target_pest_ids", "target_pests"}, {"location_area_ids", "location_areas"}}) {
+                JsonArray found = new JsonArray();
+                JsonElement ids = record.get(ref[0]);
+                for (JsonElement e : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
+                    JsonObject o = find(ref[1], e.getAsInt());
+                    if (o != null) found.add(o);
+                }
+                if (ids != null) out.add(ref[1], found);
+            }
+        }
         if (collection.equals("service_agreement_setups")) {
             // the app reads these as ISO date-times (it posts them in its M/d/yy form)
             for (String k : new String[]{"agreement_date", "renewal_date"}) {
