@@ -116,8 +116,12 @@ public class DevicesTest extends InspectionsTestCase {
 
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("settings_device_scanning_types", "pref_both").commit();
         DevicesActivity again = Robolectric.buildActivity(DevicesActivity.class, devices.getIntent()).setup().get();
-        again.findViewById(R.id.activityDevicesFabNfc).performClick();
-        Intent opened = shadowOf(again).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        waitUntil(() -> { // a tap counts once the previous one has been let through
+            again.findViewById(R.id.activityDevicesFabNfc).performClick();
+            return (started[0] = shadowOf(again).getNextStartedActivity()) != null;
+        });
+        Intent opened = started[0];
         assertEquals(NfcScanDeviceActivity.class.getName(), opened.getComponent().getClassName());
         var nfc = Robolectric.buildActivity(NfcScanDeviceActivity.class, opened).setup();
         loaded(nfc.get(), "devices");
