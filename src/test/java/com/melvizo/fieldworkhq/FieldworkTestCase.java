@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -119,15 +120,30 @@ public abstract class FieldworkTestCase {
     }
 
     /** Waits for the activity that {@code from} starts, and opens it. */
-    protected Activity next(Activity from) {
+    protected static Activity next(Activity from) {
         Intent[] started = new Intent[1];
         waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return build(started[0]);
+    }
+
+    /** Opens the activity the intent names. */
+    protected static Activity build(Intent intent) {
         try {
-            Class<? extends Activity> screen = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(screen, started[0]).setup().get();
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(screen, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps the first row of the list that shows the text (waiting for it to appear). */
+    protected static void clickRow(RecyclerView rv, String text) {
+        View[] found = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) found[0] = rv.getChildAt(i);
+            return found[0] != null;
+        });
+        found[0].performClick();
     }
 
     /** Lets the main looper and the app's background work run until the condition holds (30 s at most). */

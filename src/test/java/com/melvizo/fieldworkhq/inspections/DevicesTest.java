@@ -194,7 +194,7 @@ public class DevicesTest extends InspectionsTestCase {
         inspection.findViewById(R.id.activityDeviceInspectionBtnAddMaterialUsages).performClick();
         forResult(inspection, materials -> {
             clickRow(materials.findViewById(R.id.activityMaterialsRv), "Bait blocks");
-            Activity usage = started(materials);
+            Activity usage = next(materials);
             type(usage, R.id.activityAddMaterialUsageEtQuantity, "2");
             menu(usage, R.id.menu_save);
             return usage;

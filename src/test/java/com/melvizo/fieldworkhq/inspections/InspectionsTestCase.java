@@ -17,7 +17,6 @@ import com.melvizo.fieldworkhq.main.MainActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
 import com.melvizo.fieldworkhq.workorders.list.WorkOrdersFragment;
 
-import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -36,10 +35,12 @@ abstract class InspectionsTestCase extends FieldworkTestCase {
         Fragment[] list = new Fragment[1];
         waitUntil(() -> (list[0] = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WorkOrdersFragment).findFirst().orElse(null)) != null && list[0].getView() != null);
+        RecyclerView rows = list[0].getView().findViewById(R.id.fragmentWorkOrdersRv);
+        waitUntil(() -> rows.getChildCount() > 0); // the first page is in before the search replaces it
         EditText search = list[0].getView().findViewById(R.id.searchViewEtInput);
         search.setText(customer);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        clickRow(list[0].getView().findViewById(R.id.fragmentWorkOrdersRv), row);
+        clickRow(rows, row);
         Activity details = next(main);
         waitUntil(() -> texts(details).contains(row));
         details.onOptionsItemSelected(new RoboMenuItem(R.id.menu_edit));
@@ -48,15 +49,6 @@ abstract class InspectionsTestCase extends FieldworkTestCase {
         return form;
     }
 
-    /** Taps the first row of the list that shows the text (waiting for it to appear). */
-    static void clickRow(RecyclerView rv, String text) {
-        View[] found = new View[1];
-        waitUntil(() -> {
-            for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) found[0] = rv.getChildAt(i);
-            return found[0] != null;
-        });
-        found[0].performClick();
-    }
 
     /** Taps a picker field and chooses the entry with this title from the pop-up it shows. */
     static void pick(View field, String title) {
@@ -95,19 +87,6 @@ abstract class InspectionsTestCase extends FieldworkTestCase {
         shadowOf(from).receiveResult(started[0], shadowOf(answering).getResultCode(), shadowOf(answering).getResultIntent());
     }
 
-    /** The screen {@code from} starts (in any way), opened. */
-    static Activity started(Activity from) {
-        Intent[] intent = new Intent[1];
-        waitUntil(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return build(intent[0]);
-    }
 
-    static Activity build(Intent intent) {
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 
 }

@@ -112,7 +112,7 @@ public class UnitsTest extends InspectionsTestCase {
         inspection.findViewById(R.id.activityUnitInspectionBtnAddMaterialUsages).performClick();
         forResult(inspection, materials -> {
             clickRow(materials.findViewById(R.id.activityMaterialsRv), "Perimeter spray");
-            Activity usage = started(materials);
+            Activity usage = next(materials);
             type(usage, R.id.activityAddMaterialUsageEtQuantity, "1.5");
             menu(usage, R.id.menu_save);
             return usage;

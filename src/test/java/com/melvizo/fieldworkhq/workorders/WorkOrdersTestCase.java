@@ -2,11 +2,9 @@ package com.melvizo.fieldworkhq.workorders;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -89,15 +87,6 @@ abstract class WorkOrdersTestCase extends FieldworkTestCase {
         return screen.cast(shown[0]);
     }
 
-    /** Taps the first row of the list that shows the text (waiting for it to appear). */
-    static void clickRow(RecyclerView rv, String text) {
-        View[] found = new View[1];
-        waitUntil(() -> {
-            for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) found[0] = rv.getChildAt(i);
-            return found[0] != null;
-        });
-        found[0].performClick();
-    }
 
     /** Opens the work-order list from the drawer and taps the row that shows the text. */
     Activity openFromList(MainActivity main, String row) {
