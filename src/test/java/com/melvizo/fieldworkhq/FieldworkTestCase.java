@@ -59,8 +59,10 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class FieldworkTestCase {
     protected static final String ADMIN = "admin@example.com";
     protected static final String TECHNICIAN = "tech@example.com";
-    private static final String[][] PASSWORDS = {{ADMIN, "admin123"}, {TECHNICIAN, "tech123"}};
-    private static final String[][] API_KEYS = {{ADMIN, "ak-admin-7f3c9e"}, {TECHNICIAN, "ak-tech-2b81d4"}};
+    /** The trackable technician with customer access: task and estimate edits, e-mail and photos show to this one. */
+    protected static final String FIELD_TECHNICIAN = "field@example.com";
+    private static final String[][] PASSWORDS = {{ADMIN, "admin123"}, {TECHNICIAN, "tech123"}, {FIELD_TECHNICIAN, "field123"}};
+    private static final String[][] API_KEYS = {{ADMIN, "ak-admin-7f3c9e"}, {TECHNICIAN, "ak-tech-2b81d4"}, {FIELD_TECHNICIAN, "ak-field-8e47c2"}};
 
     protected static ApiServer server;
     protected FieldworkApplication app;
