@@ -3,11 +3,13 @@ package com.melvizo.fieldworkhq;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -201,6 +203,28 @@ public abstract class FieldworkTestCase {
     protected static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps an item of the screen's toolbar menu, which a user can only do while it is shown (waits for the menu). */
+    protected static void tapMenu(Activity screen, int id) {
+        MenuItem[] item = new MenuItem[1];
+        waitUntil(() -> (item[0] = toolbar(screen.getWindow().getDecorView()).getMenu().findItem(id)) != null);
+        assertTrue("menu item not shown: " + screen.getResources().getResourceEntryName(id), item[0].isVisible());
+        screen.onOptionsItemSelected(item[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Toolbar toolbar(View view) {
+        if (view instanceof Toolbar) {
+            return (Toolbar) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Toolbar found = toolbar(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** What the API stand-in holds at this path (read with the logged-in user's key). */

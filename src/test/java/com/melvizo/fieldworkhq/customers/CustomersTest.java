@@ -153,7 +153,7 @@ public class CustomersTest extends FieldworkTestCase {
         login(ADMIN);
         CustomerDetailsActivity hub = open(CustomerDetailsActivity.class, new Intent().putExtra("customer_id", 11));
         waitUntil(() -> texts(hub).contains("Bob Jones"));
-        shadowOf(hub).clickMenuItem(R.id.menu_edit);
+        tapMenu(hub, R.id.menu_edit);
         AddCustomerActivity edit = (AddCustomerActivity) next(hub);
         EditText lastName = edit.findViewById(R.id.add_edit_customer_last_name);
         assertEquals("Jones", lastName.getText().toString());
@@ -162,7 +162,7 @@ public class CustomersTest extends FieldworkTestCase {
         PopupMenu automation = ShadowPopupMenu.getLatestPopupMenu();
         MenuItem statement = automation.getMenu().getItem(3);
         shadowOf(automation).getOnMenuItemClickListener().onMenuItemClick(statement);
-        shadowOf(edit).clickMenuItem(R.id.menu_save);
+        tapMenu(edit, R.id.menu_save);
         waitUntil(edit::isFinishing);
 
         JsonObject stored = serverGet("customers/11").getAsJsonObject();
