@@ -274,7 +274,7 @@ public class CustomersFragment extends BaseFragment implements CustomersPresente
                 if(isSearchOrFilterActive) {
                     presenter.searchCustomer(searchView.getSearchQuery(), customersFilterView.getStatusFilter(), customersFilterView.getPostalCode(), customersFilterView.getDateAdded(), customersFilterView.getTags(), page);
                 } else {
-                    presenter.loadCustomers(page+1);
+                    presenter.loadCustomers(page);
                 }
             }
         };
