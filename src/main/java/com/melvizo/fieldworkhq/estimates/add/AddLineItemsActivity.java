@@ -322,10 +322,12 @@ public class AddLineItemsActivity extends AbstractBaseActivity
     @Override
     public void onServiceTypeClick(String serviceType) {
         tvType.setText(serviceType);
-        // Switching type clears name and price so values from the previous type's pick don't
-        // remain.
+        // Switching type clears name, price and the picked service or material so values from
+        // the previous type's pick don't remain.
         tvName.setText("");
         tvPrice.setText("");
+        selectedService = null;
+        selectedMaterial = null;
         enableOrDisableNameField(serviceType);
         // Type names are compared case-insensitively. A type outside these three leaves the
         // details field unchanged.
