@@ -415,6 +415,8 @@ public final class ApiServer {
                 String v = e.getValue().get(0);
                 if (k.startsWith("filter[")) k = k.substring(7, k.length() - 1);
                 else if (!k.equals("customer_id") && !k.equals("service_location_id")) continue;
+                // a related type with no record id (the drawer's task list) names no record
+                if (k.equals("task_relatable_type") && req.q("filter[task_relatable_id]") == null) continue;
                 if (!filter(o, k, v)) continue outer;
             }
             result.add(store.render(collection, o));

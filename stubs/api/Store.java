@@ -123,6 +123,7 @@ class Store {
                 for (JsonObject o : objects(all(collection))) max = Math.max(max, intOf(o, "estimate_number"));
                 record.addProperty("estimate_number", max + 1);
             }
+            if (collection.equals("customers")) record.addProperty("status", "active");
             all(collection).add(record);
         }
         int recordId = intOf(record, "id");
@@ -146,6 +147,11 @@ class Store {
             }
         }
         record.addProperty("updated_at", ZonedDateTime.now().format(ISO));
+        if (collection.equals("customers") && (record.has("first_name") || record.has("last_name"))) {
+            // the name a customer is listed by: its first and last name
+            String first = str(record, "first_name"), last = str(record, "last_name");
+            record.addProperty("customer_name", ((first == null ? "" : first) + " " + (last == null ? "" : last)).trim());
+        }
         fillNames(record);
         return record;
     }
@@ -204,6 +210,24 @@ class Store {
             out.addProperty("expired", expires != null && expires.isBefore(LocalDate.now()));
             JsonObject campaign = find("marketings", intOf(record, "marketing_id"));
             if (campaign != null) out.add("marketing_name", campaign.get("name"));
+            // the app posts the technicians as ids and reads them back as routes, as for work orders
+            JsonElement ids = record.get("service_route_ids");
+            if (ids != null && ids.isJsonArray()) {
+                JsonArray routes = new JsonArray();
+                for (JsonElement e : ids.getAsJsonArray()) {
+                    JsonObject route = find("service_routes", e.getAsInt());
+                    if (route != null) routes.add(route);
+                }
+                out.add("service_routes", routes);
+            }
+        }
+        if (collection.equals("customers")) {
+            // the balance is what the customer's invoices still have due
+            double due = 0;
+            for (JsonObject invoice : objects(all("invoices"))) {
+                if (intOf(invoice, "customer_id") == intOf(record, "id")) due += numberOf(invoice, "due_amount");
+            }
+            out.add("balance", money(due));
         }
         if (collection.equals("tasks")) {
             // the app posts the type and the assignee as ids and shows them by name
@@ -211,6 +235,14 @@ class Store {
             if (type != null) out.add("task_type", type);
             JsonObject user = find("users", intOf(record, "assigned_to_id"));
             if (user != null) out.add("assigned_to", user.get("display_name"));
+            // and the record it relates to by its name (a work order is an AppointmentOccurrence)
+            String relatedType = str(record, "task_relatable_type");
+            String related = "AppointmentOccurrence".equals(relatedType) ? "work_orders"
+                    : String.valueOf(relatedType).replaceAll("([a-z])([A-Z])", "$1_$2").toLowerCase() + "s";
+            JsonObject relatable = find(related, intOf(record, "task_relatable_id"));
+            if (relatable != null) {
+                out.addProperty("related_name", related.equals("customers") ? str(relatable, "customer_name") : ApiServer.title(related, relatable));
+            }
         }
         if (collection.equals("agreement_appointments")) {
             // the app sends the line items, the discount (%) and the tax; the total is the server's
