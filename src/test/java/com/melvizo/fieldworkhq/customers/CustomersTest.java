@@ -31,6 +31,10 @@ import com.melvizo.fieldworkhq.main.MainActivity;
 
 import org.junit.Test;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,12 +45,16 @@ public class CustomersTest extends FieldworkTestCase {
 
     @Test
     public void listSearchFilterAndOpenCustomer() throws Exception {
-        MainActivity main = login(ADMIN);
-        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu()
-                .performIdentifierAction(R.id.nav_customers, 0);
-        waitUntil(() -> rows(main.findViewById(R.id.fragmentCustomersRvCustomers)) >= 3);
+        // a page holds 50 customers: the 51st is on the second page
+        for (int i = 1; i <= 48; i++) post("customers", "{\"customer\":{\"first_name\":\"Paged\",\"last_name\":\"Customer " + i + "\"}}");
+        MainActivity main = customers(ADMIN);
         RecyclerView list = main.findViewById(R.id.fragmentCustomersRvCustomers);
+        waitUntil(() -> rows(list) == 50);
         assertTrue(texts(list).contains("Jane Smith"));
+        list.scrollBy(0, 100_000);
+        waitUntil(() -> rows(list) == 51);
+        list.scrollBy(0, 100_000);
+        waitUntil(() -> texts(list).contains("Paged Customer 48"));
 
         EditText search = main.findViewById(R.id.searchViewEtInput);
         search.setText("jones");
@@ -55,6 +63,7 @@ public class CustomersTest extends FieldworkTestCase {
 
         search.setText("");
         ((EditText) main.findViewById(R.id.customersFilterEtPostalCode)).setText("62629");
+        assertEquals("Apply", ((TextView) main.findViewById(R.id.apply)).getText().toString());
         main.findViewById(R.id.apply).performClick();
         waitUntil(() -> rows(list) == 1 && texts(list).contains("Carla Diaz"));
 
@@ -65,22 +74,28 @@ public class CustomersTest extends FieldworkTestCase {
 
     @Test
     public void pickerReturnsTheChosenCustomer() {
-        login(ADMIN);
-        CustomersActivity picker = open(CustomersActivity.class, new Intent().putExtra("select_customer", true));
+        MainActivity main = login(ADMIN);
+        // the estimate form's customer field opens the picker
+        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu()
+                .performIdentifierAction(R.id.nav_estimates, 0);
+        waitUntil(() -> main.findViewById(R.id.fragmentEstimatesFab) != null);
+        click(main.findViewById(R.id.fragmentEstimatesFab));
+        Activity form = next(main);
+        click(form.findViewById(R.id.activityAddEstimateTvCustomerName));
+        CustomersActivity picker = (CustomersActivity) next(form);
         waitUntil(() -> rows(picker.findViewById(R.id.fragmentCustomersRvCustomers)) >= 3);
         RecyclerView list = picker.findViewById(R.id.fragmentCustomersRvCustomers);
-        list.getChildAt(1).performClick();
+        // (the name Bob Jones may carry another test's edit)
+        list.getChildAt(2).performClick();
         waitUntil(picker::isFinishing);
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        assertEquals("Bob Jones", new Gson().fromJson(result.getStringExtra("CUSTOMER"), CustomerDetails.class).getCustomerName());
+        assertEquals("Carla Diaz", new Gson().fromJson(result.getStringExtra("CUSTOMER"), CustomerDetails.class).getCustomerName());
     }
 
     @Test
     public void hubShowsCustomerAndChosenLocation() {
-        login(ADMIN);
-        CustomerDetailsActivity hub = open(CustomerDetailsActivity.class, new Intent().putExtra("customer_id", 10));
-        waitUntil(() -> texts(hub).contains("Jane Smith"));
+        CustomerDetailsActivity hub = hub(ADMIN, "Jane Smith");
         RecyclerView menu = hub.findViewById(R.id.activityCustomerDetailsRv);
         assertEquals(7, rows(menu));
         assertTrue(texts(hub).contains("vip\n"));
@@ -104,9 +119,7 @@ public class CustomersTest extends FieldworkTestCase {
 
     @Test
     public void technicianHubLeavesOutInvoicesAndAgreements() {
-        login(TECHNICIAN);
-        CustomerDetailsActivity hub = open(CustomerDetailsActivity.class, new Intent().putExtra("customer_id", 10));
-        waitUntil(() -> texts(hub).contains("Jane Smith"));
+        CustomerDetailsActivity hub = hub(TECHNICIAN, "Jane Smith");
         RecyclerView menu = hub.findViewById(R.id.activityCustomerDetailsRv);
         assertEquals(5, rows(menu));
         assertFalse(texts(menu).contains(hub.getString(R.string.invoices)));
@@ -115,20 +128,17 @@ public class CustomersTest extends FieldworkTestCase {
 
     @Test
     public void addCustomerWithFirstLocationTaxRateAndTag() throws Exception {
-        MainActivity main = login(ADMIN);
-        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu()
-                .performIdentifierAction(R.id.nav_customers, 0);
-        waitUntil(() -> main.findViewById(R.id.fragmentCustomersFab) != null);
+        MainActivity main = customers(ADMIN);
         main.findViewById(R.id.fragmentCustomersFab).performClick();
         AddCustomerActivity add = (AddCustomerActivity) next(main);
         int before = serverGet("customers").getAsJsonArray().size();
 
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         assertEquals(add.getString(R.string.first_name_not_valid), ((EditText) add.findViewById(R.id.add_edit_customer_first_name)).getError().toString());
         ((EditText) add.findViewById(R.id.add_edit_customer_first_name)).setText("Nina");
         ((EditText) add.findViewById(R.id.add_edit_customer_last_name)).setText("Novak");
         ((EditText) add.findViewById(R.id.add_edit_customer_service_location_name)).setText("Novak Cottage");
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         assertEquals(add.getString(R.string.tax_rate_not_valid), ((EditText) add.findViewById(R.id.add_edit_customer_tax_rate)).getError().toString());
         assertEquals(before, serverGet("customers").getAsJsonArray().size());
 
@@ -138,7 +148,7 @@ public class CustomersTest extends FieldworkTestCase {
         waitUntil(() -> tags.getAdapter() != null);
         tags.setText("vip");
         tags.onEditorAction(0);
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
 
         JsonObject created = serverGet("customers/search?query=Novak").getAsJsonArray().get(0).getAsJsonObject();
@@ -146,13 +156,24 @@ public class CustomersTest extends FieldworkTestCase {
         JsonObject location = created.getAsJsonArray("service_locations").get(0).getAsJsonObject();
         assertEquals("Novak Cottage", location.get("name").getAsString());
         assertEquals(1, location.get("tax_rate_id").getAsInt());
+
+        // the new customer is active and opens with its balance
+        ((EditText) main.findViewById(R.id.searchViewEtInput)).setText("Novak");
+        click(main.findViewById(R.id.filterTvName));
+        clickRow(main.findViewById(R.id.customersFilterRvStatus), main.getString(R.string.active));
+        idle();
+        click(main.findViewById(R.id.apply));
+        RecyclerView list = main.findViewById(R.id.fragmentCustomersRvCustomers);
+        waitUntil(() -> rows(list) == 1 && texts(list).contains("Nina Novak"));
+        click(list.getChildAt(0));
+        Activity hub = next(main);
+        waitUntil(() -> texts(hub).contains("Nina Novak"));
+        assertTrue(texts(hub).contains("0.00"));
     }
 
     @Test
     public void editCustomerNameAndAutomation() throws Exception {
-        login(ADMIN);
-        CustomerDetailsActivity hub = open(CustomerDetailsActivity.class, new Intent().putExtra("customer_id", 11));
-        waitUntil(() -> texts(hub).contains("Bob Jones"));
+        CustomerDetailsActivity hub = hub(ADMIN, "Bob Jones");
         tapMenu(hub, R.id.menu_edit);
         AddCustomerActivity edit = (AddCustomerActivity) next(hub);
         EditText lastName = edit.findViewById(R.id.add_edit_customer_last_name);
@@ -169,6 +190,42 @@ public class CustomersTest extends FieldworkTestCase {
         assertEquals("Jonesy", stored.get("last_name").getAsString());
         assertEquals("commercial", stored.get("tags").getAsString());
         assertEquals("statement", stored.getAsJsonObject("invoicing_configurations").get("automation_type").getAsString());
+    }
+
+    /** Logs in and opens the customer list from the drawer. */
+    private MainActivity customers(String email) {
+        return customers(login(email));
+    }
+
+    static MainActivity customers(MainActivity main) {
+        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu()
+                .performIdentifierAction(R.id.nav_customers, 0);
+        waitUntil(() -> main.findViewById(R.id.fragmentCustomersFab) != null);
+        return main;
+    }
+
+    private CustomerDetailsActivity hub(String email, String name) {
+        return hub(login(email), name);
+    }
+
+    /** Opens a customer's hub from the list, as a user does. */
+    static CustomerDetailsActivity hub(MainActivity main, String name) {
+        customers(main);
+        clickRow(main.findViewById(R.id.fragmentCustomersRvCustomers), name);
+        CustomerDetailsActivity hub = (CustomerDetailsActivity) next(main);
+        waitUntil(() -> texts(hub).contains(name));
+        return hub;
+    }
+
+    /** Stores a record on the API stand-in, as another user of the account would. */
+    private static void post(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/v3.1/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("api-key", "ak-admin-7f3c9e");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, connection.getResponseCode());
     }
 
     static RecyclerView recycler(View view) {

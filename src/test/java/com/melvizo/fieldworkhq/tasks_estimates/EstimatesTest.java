@@ -30,6 +30,7 @@ import com.pspdfkit.ui.PdfActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -64,47 +65,42 @@ public class EstimatesTest extends FieldworkTestCase {
         estimates.getView().findViewById(R.id.estimatesFilterTvName).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TasksTest.click(estimates.getView().findViewById(R.id.estimatesFilterRvStatus), estimates.getString(R.string.declined));
+        assertEquals("Apply", ((TextView) estimates.getView().findViewById(R.id.apply)).getText().toString());
         estimates.getView().findViewById(R.id.apply).performClick();
         waitUntil(() -> !texts(list).contains("#501"));
     }
 
     @Test
     public void showsAnEstimateOpensItsPdfAndEmailsIt() throws Exception {
-        Fragment estimates = openDrawer(login(TECHNICIAN), R.id.nav_estimates);
-        View list = estimates.getView().findViewById(R.id.fragmentEstimatesRvEstimates);
-        waitUntil(() -> texts(list).contains("#501"));
-        TasksTest.click(list, "#501");
-        EstimatesDetailsActivity details = (EstimatesDetailsActivity) next(estimates.getActivity());
+        EstimatesDetailsActivity details = details(openDrawer(login(FIELD_TECHNICIAN), R.id.nav_estimates), "#501");
         waitUntil(() -> texts(details).contains("Termite inspection and treatment") && texts(details).contains("159.00"));
 
-        shadowOf(details).clickMenuItem(R.id.menu_pdf);
+        tapMenu(details, R.id.menu_pdf);
         Activity pdf = next(details);
         assertTrue(pdf instanceof PdfActivity);
         byte[] file = Files.readAllBytes(new File(pdf.getIntent().getData().getPath()).toPath());
         assertEquals("%PDF", new String(file, 0, 4));
 
-        shadowOf(details).clickMenuItem(R.id.menu_email);
+        tapMenu(details, R.id.menu_email);
         EmailActivity email = (EmailActivity) next(details);
         waitUntil(() -> ((TextView) email.findViewById(R.id.activityEmailEtEmailTo)).getText().toString().contains("jane@example.com"));
-        shadowOf(email).clickMenuItem(R.id.menu_send);
+        tapMenu(email, R.id.menu_send);
         waitUntil(email::isFinishing);
     }
 
     @Test
     public void addsAnEstimateWithALineItemAndEditsIt() throws Exception {
-        MainActivity main = login(ADMIN);
+        MainActivity main = login(FIELD_TECHNICIAN);
         runWork();
         Fragment estimates = openDrawer(main, R.id.nav_estimates);
-        estimates.getView().findViewById(R.id.fragmentEstimatesFab).performClick();
-        AddEstimateActivity add = (AddEstimateActivity) next(estimates.getActivity());
+        AddEstimateActivity add = addForm(estimates);
         int before = serverGet("estimates").getAsJsonArray().size();
-        shadowOf(add).clickMenuItem(R.id.menu_save);
-        waitUntil(() -> true);
+        tapMenu(add, R.id.menu_save);
         assertEquals(before, serverGet("estimates").getAsJsonArray().size());
 
         add.findViewById(R.id.activityAddEstimateTvCustomerName).performClick();
         ShadowActivity.IntentForResult picker = request(add, CustomersActivity.class);
-        Activity customers = open(CustomersActivity.class, new Intent(picker.intent));
+        Activity customers = build(picker.intent);
         waitUntil(() -> texts(customers).contains("Jane Smith"));
         TasksTest.click(customers.findViewById(android.R.id.content), "Jane Smith");
         waitUntil(customers::isFinishing);
@@ -115,9 +111,14 @@ public class EstimatesTest extends FieldworkTestCase {
         choose(0);
         add.findViewById(R.id.activityAddEstimateTvMarketing).performClick();
         choose(1);
-        addLineItem(add, "Service", 1, "2");
+        waitUntil(() -> { add.findViewById(R.id.activityAddEstimateTvTechnician).performClick(); idle(); return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(); });
+        choose(1);
+        String technician = ((TextView) add.findViewById(R.id.activityAddEstimateTvTechnician)).getText().toString();
+        AddLineItemsActivity first = lineItemForm(add);
+        pick(first, "Service", 1, "2");
+        saveLineItem(add, first);
         ((EditText) add.findViewById(R.id.activityAddEstimateEtDiscount)).setText("10");
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
 
         JsonObject added = serverGet("estimates").getAsJsonArray().get(before).getAsJsonObject();
@@ -127,34 +128,48 @@ public class EstimatesTest extends FieldworkTestCase {
         JsonArray items = estimate(added).getAsJsonArray("line_items");
         assertEquals("Termite inspection", items.get(0).getAsJsonObject().get("name").getAsString());
 
-        EstimatesDetailsActivity details = open(EstimatesDetailsActivity.class, new Intent().putExtra("estimate", added.get("id").getAsInt()));
+        EstimatesDetailsActivity details = details(openDrawer(main, R.id.nav_estimates), "#" + added.get("estimate_number").getAsString());
         waitUntil(() -> texts(details).contains("Website") && texts(details).contains("286.20"));
+        assertTrue(texts(details).contains(technician));
         details.findViewById(R.id.activityEstimateDetailsRlLineItem).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(texts(details).contains("Termite inspection"));
-        shadowOf(details).clickMenuItem(R.id.menu_edit);
+        tapMenu(details, R.id.menu_edit);
         AddEstimateActivity edit = (AddEstimateActivity) next(details);
         waitUntil(() -> texts(edit).contains("Termite inspection"));
+        assertEquals(technician, ((TextView) edit.findViewById(R.id.activityAddEstimateTvTechnician)).getText().toString());
         ((EditText) edit.findViewById(R.id.activityAddEstimateTvPurchaseOrderNumber)).setText("PO-77");
-        shadowOf(edit).clickMenuItem(R.id.menu_save);
+        // a line item first picked as a service and then as a material is the material
+        AddLineItemsActivity second = lineItemForm(edit);
+        pick(second, "Service", 1, "1");
+        pick(second, "Material", 0, "1");
+        saveLineItem(edit, second);
+        tapMenu(edit, R.id.menu_save);
         waitUntil(edit::isFinishing);
         assertEquals("PO-77", estimate(added).get("purchase_order_number").getAsString());
+        JsonObject material = estimate(added).getAsJsonArray("line_items").get(1).getAsJsonObject();
+        assertEquals("Bait blocks", material.get("name").getAsString());
+        assertEquals("Material", material.get("payable_type").getAsString());
+        assertEquals(1, material.get("payable_id").getAsInt());
     }
 
     @Test
     public void addsAndDeletesAnEstimatePhoto() throws Exception {
-        login(ADMIN);
-        AddEstimateActivity edit = open(AddEstimateActivity.class, new Intent().putExtra("estimate", 80));
+        EstimatesDetailsActivity details = details(openDrawer(login(FIELD_TECHNICIAN), R.id.nav_estimates), "#501");
+        tapMenu(details, R.id.menu_edit);
+        AddEstimateActivity edit = (AddEstimateActivity) next(details);
         waitUntil(() -> texts(edit).contains("Smith Home"));
-        edit.findViewById(R.id.activityAddEstimateIvAddPhoto).performClick();
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.activityAddEstimateIvAddPhoto).getVisibility());
+        click(edit.findViewById(R.id.activityAddEstimateIvAddPhoto));
         AddPhotoActivity add = (AddPhotoActivity) next(edit);
-        add.onGalleryOpen();
+        click(add.findViewById(R.id.activityAddPhotoIv));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         File image = File.createTempFile("photo", ".jpg");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", image);
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(image)));
         ((EditText) add.findViewById(R.id.activityAddPhotoTvComment)).setText("Damaged sill");
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
         JsonArray photos = serverGet("estimates/80/photo_attachments").getAsJsonArray();
         assertEquals("Damaged sill", photos.get(0).getAsJsonObject().get("comments").getAsString());
@@ -175,33 +190,52 @@ public class EstimatesTest extends FieldworkTestCase {
 
     @Test
     public void picksMaterialsFromTheLookupListAndRequiresAName() throws Exception {
-        login(TECHNICIAN);
+        MainActivity main = login(TECHNICIAN);
         runWork();
-        AddLineItemsActivity items = open(AddLineItemsActivity.class, new Intent().putExtra("is_taxable", true));
-        waitUntil(() -> true);
-        shadowOf(items).clickMenuItem(R.id.menu_save);
+        AddLineItemsActivity items = lineItemForm(addForm(openDrawer(main, R.id.nav_estimates)));
+        waitUntil(() -> "Service".contentEquals(((EditText) items.findViewById(R.id.activityAddLineItemTvType)).getText()));
+        tapMenu(items, R.id.menu_save);
         assertNotNull(((EditText) items.findViewById(R.id.activityAddLineItemTvName)).getError());
         assertFalse(items.isFinishing());
 
         pick(items, "Material", 1, "3");
         assertEquals("Perimeter spray", ((EditText) items.findViewById(R.id.activityAddLineItemTvName)).getText().toString());
         assertEquals("30.00", ((EditText) items.findViewById(R.id.activityAddLineItemTvPrice)).getText().toString());
-        shadowOf(items).clickMenuItem(R.id.menu_save);
+        tapMenu(items, R.id.menu_save);
         assertTrue(items.isFinishing());
         LineItem item = new Gson().fromJson(shadowOf(items).getResultIntent().getStringExtra("line_item"), LineItem.class);
         assertEquals("Material", item.getPayableType());
         assertEquals(2, item.getPayableId().intValue());
     }
 
-    private void addLineItem(AddEstimateActivity add, String type, int position, String quantity) {
-        add.findViewById(R.id.estimate_line_item_add).performClick();
-        ShadowActivity.IntentForResult request = request(add, AddLineItemsActivity.class);
-        AddLineItemsActivity items = open(AddLineItemsActivity.class, new Intent(request.intent));
-        pick(items, type, position, quantity);
-        shadowOf(items).clickMenuItem(R.id.menu_save);
+    /** Opens the estimate form from the list's add button. */
+    private static AddEstimateActivity addForm(Fragment estimates) {
+        click(estimates.getView().findViewById(R.id.fragmentEstimatesFab));
+        return (AddEstimateActivity) next(estimates.getActivity());
+    }
+
+    /** Opens an estimate of the list by its number. */
+    private static EstimatesDetailsActivity details(Fragment estimates, String number) {
+        View list = estimates.getView().findViewById(R.id.fragmentEstimatesRvEstimates);
+        waitUntil(() -> texts(list).contains(number));
+        TasksTest.click(list, number);
+        return (EstimatesDetailsActivity) next(estimates.getActivity());
+    }
+
+    /** Taps the form's "Add Line Item" and opens the line item form it starts. */
+    private static AddLineItemsActivity lineItemForm(AddEstimateActivity form) {
+        View add = form.findViewById(R.id.estimate_line_item_add);
+        assertTrue(texts(add).contains("Add Line Item"));
+        click(add);
+        return (AddLineItemsActivity) build(request(form, AddLineItemsActivity.class).intent);
+    }
+
+    /** Saves the line item and hands it back to the form that asked for it. */
+    private static void saveLineItem(AddEstimateActivity form, AddLineItemsActivity items) {
+        tapMenu(items, R.id.menu_save);
         assertTrue(items.isFinishing());
-        shadowOf(add).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(items).getResultIntent());
-        waitUntil(() -> true);
+        shadowOf(form).receiveResult(items.getIntent(), Activity.RESULT_OK, shadowOf(items).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void pick(AddLineItemsActivity items, String type, int position, String quantity) {

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
@@ -78,6 +80,7 @@ public class TasksTest extends FieldworkTestCase {
         tasks.getView().findViewById(R.id.tasksFilterTvStatusName).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(tasks.getView().findViewById(R.id.tasksFilterRvStatus), tasks.getString(R.string.complete));
+        assertEquals("Apply", ((TextView) tasks.getView().findViewById(R.id.apply)).getText().toString());
         tasks.getView().findViewById(R.id.apply).performClick();
         waitUntil(() -> !texts(list).contains("Call Jane about renewal") && texts(list).contains("Send estimate to Bob"));
     }
@@ -102,13 +105,12 @@ public class TasksTest extends FieldworkTestCase {
 
     @Test
     public void addsATaskAndEditsIt() throws Exception {
-        Fragment tasks = openDrawer(login(ADMIN), R.id.nav_tasks);
+        MainActivity main = login(FIELD_TECHNICIAN);
+        Fragment tasks = openDrawer(main, R.id.nav_tasks);
         tasks.getView().findViewById(R.id.fragmentTasksFab).performClick();
         AddTaskActivity add = (AddTaskActivity) next(tasks.getActivity());
-        waitUntil(() -> true);
         int before = serverGet("tasks").getAsJsonArray().size();
-        shadowOf(add).clickMenuItem(R.id.menu_save);
-        waitUntil(() -> true);
+        tapMenu(add, R.id.menu_save);
         assertNotNull(((EditText) add.findViewById(R.id.activityAddTaskEtName)).getError());
         assertNotNull(((EditText) add.findViewById(R.id.activityAddTaskEtDueDate)).getError());
         assertNotNull(((EditText) add.findViewById(R.id.activityAddTaskAssignedTo)).getError());
@@ -123,19 +125,35 @@ public class TasksTest extends FieldworkTestCase {
         choose(1);
         add.findViewById(R.id.activityAddTaskEtTaskType).performClick();
         choose(1);
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        add.findViewById(R.id.activityAddTaskEtRelatableType).performClick();
+        choose(3);
+        add.findViewById(R.id.activityAddTaskEtRelatableId).performClick();
+        Intent request = shadowOf(add).getNextStartedActivityForResult().intent;
+        Activity invoices = build(request);
+        RecyclerView invoiceList = invoices.findViewById(R.id.fragmentInvoicesRv);
+        waitUntil(() -> texts(invoiceList).contains("9001"));
+        clickRow(invoiceList, "9001");
+        waitUntil(invoices::isFinishing);
+        shadowOf(add).receiveResult(request, Activity.RESULT_OK, shadowOf(invoices).getResultIntent());
+        tapMenu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
         JsonObject added = serverGet("tasks").getAsJsonArray().get(before).getAsJsonObject();
         assertEquals("Order bait", added.get("name").getAsString());
         assertEquals(2, added.get("assigned_to_id").getAsInt());
 
-        TaskDetailsActivity details = open(TaskDetailsActivity.class, new Intent().putExtra("task_id", added.get("id").getAsInt()));
+        Fragment listed = openDrawer(main, R.id.nav_tasks);
+        View list = listed.getView().findViewById(R.id.fragmentTasksRvTasks);
+        waitUntil(() -> texts(list).contains("Order bait"));
+        click(list, "Order bait");
+        TaskDetailsActivity details = (TaskDetailsActivity) next(main);
         waitUntil(() -> texts(details).contains("Order bait") && texts(details).contains("Follow up"));
-        shadowOf(details).clickMenuItem(R.id.menu_edit);
+        assertTrue(texts(details).contains("Invoice #9001"));
+        tapMenu(details, R.id.menu_edit);
         AddTaskActivity edit = (AddTaskActivity) next(details);
-        waitUntil(() -> true);
-        ((EditText) edit.findViewById(R.id.activityAddTaskEtName)).setText("Order more bait");
-        shadowOf(edit).clickMenuItem(R.id.menu_save);
+        EditText name = edit.findViewById(R.id.activityAddTaskEtName);
+        waitUntil(() -> "Order bait".contentEquals(name.getText()));
+        name.setText("Order more bait");
+        tapMenu(edit, R.id.menu_save);
         waitUntil(edit::isFinishing);
         JsonObject edited = serverGet("tasks/" + added.get("id").getAsInt()).getAsJsonObject();
         assertEquals("Order more bait", edited.get("name").getAsString());
