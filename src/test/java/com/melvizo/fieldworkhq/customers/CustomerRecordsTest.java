@@ -24,6 +24,8 @@ import com.melvizo.fieldworkhq.customers.details.CustomerDetailsActivity;
 import com.melvizo.fieldworkhq.notes.NoteDetailsActivity;
 import com.melvizo.fieldworkhq.notes.NotesActivity;
 import com.melvizo.fieldworkhq.workorders.history.WorkOrdersHistoryActivity;
+import com.melvizo.fieldworkhq.main.MainActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputLayout;
 import com.melvizo.fieldworkhq.customers.servicelocations.AddEditServiceLocationActivity;
 import com.melvizo.fieldworkhq.customers.servicelocations.ServiceLocationsActivity;
@@ -62,14 +64,12 @@ public class CustomerRecordsTest extends FieldworkTestCase {
 
     @Test
     public void addAndEditServiceLocationFromHub() throws Exception {
-        login(ADMIN);
-        CustomerDetailsActivity hub = open(CustomerDetailsActivity.class, new Intent().putExtra("customer_id", 12));
-        waitUntil(() -> texts(hub).contains("Carla Diaz"));
+        CustomerDetailsActivity hub = CustomersTest.hub(login(ADMIN), "Carla Diaz");
         hub.findViewById(R.id.activityCustomerDetailsIvServiceLocationAdd).performClick();
         Intent request = shadowOf(hub).peekNextStartedActivityForResult().intent;
         AddEditServiceLocationActivity add = (AddEditServiceLocationActivity) next(hub);
 
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         assertEquals(add.getString(R.string.service_location_name_not_valid),
                 ((EditText) add.findViewById(R.id.add_edit_customer_service_location_name)).getError().toString());
         ((EditText) add.findViewById(R.id.add_edit_customer_service_location_name)).setText("Elm Court Annex");
@@ -77,7 +77,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         pick(add, R.id.add_edit_customer_service_location_type);
         pick(add, R.id.add_edit_customer_tax_rate);
         assertEquals(1, serverGet("customers/12/service_locations").getAsJsonArray().size());
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
         JsonArray locations = serverGet("customers/12/service_locations").getAsJsonArray();
         assertEquals(2, locations.size());
@@ -92,7 +92,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
 
         waitUntil(() -> name.getText().toString().equals("Elm Court Annex"));
         name.setText("Elm Court Annex B");
-        shadowOf(edit).clickMenuItem(R.id.menu_save);
+        tapMenu(edit, R.id.menu_save);
         waitUntil(edit::isFinishing);
         int id = locations.get(1).getAsJsonObject().get("id").getAsInt();
         assertEquals("Elm Court Annex B", serverGet("customers/12/service_locations/" + id).getAsJsonObject()
@@ -122,31 +122,31 @@ public class CustomerRecordsTest extends FieldworkTestCase {
 
     @Test
     public void contactsListViewEditAndAdd() throws Exception {
-        login(ADMIN);
-        ContactsActivity contacts = open(ContactsActivity.class, new Intent().putExtra("customer_id", 10).putExtra("service_location_id", 20));
+        MainActivity main = login(ADMIN);
+        ContactsActivity contacts = (ContactsActivity) fromHub(main, "Jane Smith", "Smith Home", R.string.contacts);
         RecyclerView list = contacts.findViewById(R.id.activityContactsRv);
         waitUntil(() -> rows(list) == 1);
         assertTrue(texts(list).contains("Sam Smith"));
         list.getChildAt(0).performClick();
         ContactDetailsActivity details = (ContactDetailsActivity) next(contacts);
         waitUntil(() -> texts(details).contains("sam@example.com"));
-        shadowOf(details).clickMenuItem(R.id.menu_edit);
+        tapMenu(details, R.id.menu_edit);
         AddContactsActivity edit = (AddContactsActivity) next(details);
         ((EditText) edit.findViewById(R.id.activityAddContactEtTitle)).setText("Landlord");
-        shadowOf(edit).clickMenuItem(R.id.menu_save);
+        tapMenu(edit, R.id.menu_save);
         waitUntil(edit::isFinishing);
         assertEquals("Landlord", serverGet("customers/10/contacts/31").getAsJsonObject().getAsJsonObject("contact").get("title").getAsString());
 
-        ContactsActivity customerContacts = open(ContactsActivity.class, new Intent().putExtra("customer_id", 11));
+        ContactsActivity customerContacts = (ContactsActivity) fromHub(main, "Bob Jones", null, R.string.contacts);
         customerContacts.findViewById(R.id.activityContactsFab).performClick();
         AddContactsActivity add = (AddContactsActivity) next(customerContacts);
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         assertEquals(add.getString(R.string.first_name_not_valid), ((EditText) add.findViewById(R.id.activityAddContactEtFirstName)).getError().toString());
         assertEquals(1, serverGet("customers/11/contacts").getAsJsonArray().size());
         ((EditText) add.findViewById(R.id.activityAddContactEtFirstName)).setText("Ann");
         ((EditText) add.findViewById(R.id.activityAddContactEtLastName)).setText("Jones");
         ((EditText) add.findViewById(R.id.activityAddContactEtEmail)).setText("ann@example.com");
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
         JsonArray stored = serverGet("customers/11/contacts").getAsJsonArray();
         assertEquals("ann@example.com", stored.get(stored.size() - 1).getAsJsonObject().get("email").getAsString());
@@ -154,8 +154,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
 
     @Test
     public void notesListAddAndEdit() throws Exception {
-        login(TECHNICIAN);
-        NotesActivity notes = open(NotesActivity.class, new Intent().putExtra("customer_id", 10).putExtra("service_location_id", 20));
+        NotesActivity notes = (NotesActivity) fromHub(login(TECHNICIAN), "Jane Smith", "Smith Home", R.string.notes);
         RecyclerView list = notes.findViewById(R.id.activityNotesRv);
         waitUntil(() -> rows(list) == 1);
         assertTrue(texts(list).contains("Gate code 1234."));
@@ -164,34 +163,52 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         EditText text = edit.findViewById(R.id.activityNoteDetailsEtText);
         assertEquals("Gate code 1234.", text.getText().toString());
         text.setText("Gate code 4321.");
-        shadowOf(edit).clickMenuItem(R.id.menu_save);
+        tapMenu(edit, R.id.menu_save);
         waitUntil(edit::isFinishing);
         assertEquals("Gate code 4321.", serverGet("customers/10/service_locations/20/notes").getAsJsonArray().get(0).getAsJsonObject().get("body").getAsString());
 
         idle();
         notes.findViewById(R.id.activityNotesFab).performClick();
         NoteDetailsActivity add = (NoteDetailsActivity) next(notes);
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         assertEquals(add.getString(R.string.note_text_empty), ((TextInputLayout) add.findViewById(R.id.activityNoteDetailsTilText)).getError().toString());
         ((EditText) add.findViewById(R.id.activityNoteDetailsEtText)).setText("Side gate sticks.");
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
         assertTrue(serverGet("customers/10/service_locations/20/notes").toString().contains("Side gate sticks."));
     }
 
     @Test
     public void workOrderHistoryOfCustomerAndLocation() throws Exception {
-        login(ADMIN);
+        MainActivity main = login(ADMIN);
         runWork();
-        WorkOrdersHistoryActivity history = open(WorkOrdersHistoryActivity.class, new Intent().putExtra("customer_id", 11));
+        WorkOrdersHistoryActivity history = (WorkOrdersHistoryActivity) fromHub(main, "Bob Jones", null, R.string.work_order_history);
         RecyclerView list = history.findViewById(R.id.activityWorkOrdersHistoryRv);
         waitUntil(() -> rows(list) == 2);
         assertTrue(texts(list).contains("1000"));
 
-        WorkOrdersHistoryActivity atLocation = open(WorkOrdersHistoryActivity.class, new Intent().putExtra("customer_id", 12).putExtra("service_location_id", 22));
+        WorkOrdersHistoryActivity atLocation = (WorkOrdersHistoryActivity) fromHub(main, "Carla Diaz", "Elm Court Apartments", R.string.work_order_history);
         RecyclerView locationList = atLocation.findViewById(R.id.activityWorkOrdersHistoryRv);
         waitUntil(() -> rows(locationList) == 2);
         assertTrue(texts(locationList).contains("1003"));
+    }
+
+    /** Opens a customer's hub from the list, picks the service location (if any), and taps a row of its menu. */
+    private Activity fromHub(MainActivity main, String customer, String location, int row) {
+        CustomerDetailsActivity hub = CustomersTest.hub(main, customer);
+        if (location != null) {
+            idle();
+            hub.findViewById(R.id.activityCustomerDetailsRlService).performClick();
+            BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+            RecyclerView locations = CustomersTest.recycler(sheet.getWindow().getDecorView());
+            idle();
+            clickRow(locations, location);
+        }
+        RecyclerView menu = hub.findViewById(R.id.activityCustomerDetailsRv);
+        waitUntil(() -> rows(menu) > 0);
+        idle();
+        clickRow(menu, hub.getString(row));
+        return next(hub);
     }
 
     private JsonObject photo() throws Exception {
