@@ -26,6 +26,7 @@ import com.melvizo.fieldworkhq.notes.NotesActivity;
 import com.melvizo.fieldworkhq.workorders.history.WorkOrdersHistoryActivity;
 import com.melvizo.fieldworkhq.main.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.melvizo.fieldworkhq.customers.servicelocations.AddEditServiceLocationActivity;
 import com.melvizo.fieldworkhq.customers.servicelocations.ServiceLocationsActivity;
@@ -101,9 +102,15 @@ public class CustomerRecordsTest extends FieldworkTestCase {
 
     @Test
     public void viewLocationAddAndRemovePhoto() throws Exception {
-        login(TECHNICIAN);
-        ServiceLocationDetailsActivity details = open(ServiceLocationDetailsActivity.class,
-                new Intent().putExtra("customer_id", 10).putExtra("service_location_id", 20));
+        // an estimate's details open its service location
+        MainActivity main = login(TECHNICIAN);
+        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(R.id.nav_estimates, 0);
+        waitUntil(() -> main.findViewById(R.id.fragmentEstimatesRvEstimates) != null);
+        clickRow(main.findViewById(R.id.fragmentEstimatesRvEstimates), "#501");
+        Activity estimate = next(main);
+        waitUntil(() -> texts(estimate).contains("Smith Home"));
+        click(estimate.findViewById(R.id.activityEstimateDetailsTvLocation));
+        ServiceLocationDetailsActivity details = (ServiceLocationDetailsActivity) next(estimate);
         waitUntil(() -> texts(details).contains("Smith Home"));
         assertTrue(texts(details).contains("12 Oak St"));
 
