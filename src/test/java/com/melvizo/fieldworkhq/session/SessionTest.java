@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
+import androidx.preference.SwitchPreference;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -192,9 +193,6 @@ public class SessionTest extends FieldworkTestCase {
         assertEquals(ServiceTechnicianTrackingService.class.getName(), started.getComponent().getClassName());
 
         waitUntil(() -> header(main).contains("Rita Route"));
-        pick(main, R.id.nav_settings);
-        click(shown(main), "settings_service_technician_tracking");
-        assertTrue(prefs().getBoolean("settings_service_technician_tracking", false));
 
         Robolectric.buildService(ServiceTechnicianTrackingService.class, started).create().startCommand(0, 1);
         Location fix = new Location("gps");
@@ -202,6 +200,11 @@ public class SessionTest extends FieldworkTestCase {
         fix.setLongitude(-74.006);
         FusedLocation.callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
         waitUntil(() -> read("coordinates", "ak-route-5d09a1").contains("40.7128"));
+
+        pick(main, R.id.nav_settings);
+        SwitchPreference tracking = ((SettingsFragment) shown(main)).findPreference("settings_service_technician_tracking");
+        waitUntil(tracking::isVisible);
+        assertTrue(tracking.isChecked());
     }
 
     @Test
