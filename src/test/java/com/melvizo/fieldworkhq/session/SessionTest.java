@@ -193,6 +193,11 @@ public class SessionTest extends FieldworkTestCase {
         assertEquals(ServiceTechnicianTrackingService.class.getName(), started.getComponent().getClassName());
 
         waitUntil(() -> header(main).contains("Rita Route"));
+        // no customer access: the calendar's add items stay hidden
+        waitUntil(() -> shadowOf(main).getOptionsMenu() != null && shadowOf(main).getOptionsMenu().findItem(R.id.add_customer_item) != null);
+        for (int item : new int[]{R.id.add_customer_item, R.id.add_task_item, R.id.add_estimate_item, R.id.add_work_order_item}) {
+            assertFalse(shadowOf(main).getOptionsMenu().findItem(item).isVisible());
+        }
 
         Robolectric.buildService(ServiceTechnicianTrackingService.class, started).create().startCommand(0, 1);
         Location fix = new Location("gps");
@@ -213,6 +218,7 @@ public class SessionTest extends FieldworkTestCase {
         waitUntil(() -> header(main).contains("Tom Tech"));
         runWork();
         pick(main, R.id.nav_settings);
+        assertFalse(((SettingsFragment) shown(main)).findPreference("settings_service_technician_tracking").isVisible());
         click(shown(main), "settings_offline_mode");
         click(shown(main), "settings_clear_cached_static_lists");
         assertEquals(app.getString(R.string.static_data_cache_cleared), ShadowToast.getTextOfLatestToast());
