@@ -235,6 +235,13 @@ class Store {
                 if (ids != null) out.add(ref[1], found);
             }
         }
+        if (collection.equals("block_times") && !truthy(record.get("all_day"))) {
+            // the app shows a block time's hours only when it carries its start time (HH:mm of start_at / end_at)
+            for (String k : new String[]{"start", "end"}) {
+                String at = str(out, k + "_at");
+                if (at != null && at.matches("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}.*")) out.addProperty(k + "_time", at.substring(11, 16));
+            }
+        }
         if (collection.equals("service_agreement_setups")) {
             // the app reads these as ISO date-times (it posts them in its M/d/yy form)
             for (String k : new String[]{"agreement_date", "renewal_date"}) {

@@ -49,6 +49,7 @@ public class CalendarTest extends FieldworkTestCase {
         waitUntil(() -> listed(main).contains("12 Oak St"));
         String today = listed(main);
         assertTrue(today, today.contains("400 Main St") && today.contains("Call Jane about renewal") && today.contains("Lunch") && today.contains("(2)"));
+        assertTrue(today, today.contains("12:00 PM - 12:30 PM"));
 
         main.findViewById(R.id.fragmentCalendarTvMap).performClick();
         waitUntil(() -> child(main, CalendarMapFragment.class).isVisible() && child(main, CalendarListFragment.class).isHidden());
