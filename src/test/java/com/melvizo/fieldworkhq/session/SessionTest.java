@@ -61,6 +61,7 @@ import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
@@ -236,7 +237,7 @@ public class SessionTest extends FieldworkTestCase {
     @Test
     public void mainStartFillsTheLookupListsFromTheServer() throws Exception {
         login(TECHNICIAN);
-        runWork();
+        runWorkUntil(() -> Arrays.stream(LOOKUPS).allMatch(table -> rows(table) > 0));
         for (String table : LOOKUPS) {
             assertTrue(table, rows(table) > 0);
         }
