@@ -1,6 +1,8 @@
 package com.melvizo.fieldworkhq.core.di;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -28,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * With a user logged in, the Application that the manifest names builds the one component, and each screen, fragment and dialog
- * that the component can inject gets every @Inject member through it.
+ * that the component can inject gets every @Inject member through it; each screen the manifest declares is in the build.
  */
 public class InjectionTest extends FieldworkTestCase {
 
@@ -36,6 +38,12 @@ public class InjectionTest extends FieldworkTestCase {
     public void everyScreenGetsItsMembersInjected() throws Exception {
         login(ADMIN);
         List<String> missing = new ArrayList<>();
+        for (ActivityInfo declared : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            if (getClass().getClassLoader().getResource(declared.name.replace('.', '/') + ".class") == null) {
+                missing.add(declared.name);
+            }
+        }
+        assertEquals("screens the manifest declares but the build leaves out", new ArrayList<String>(), missing);
         for (Method inject : ActivityComponent.class.getMethods()) {
             if (inject.getParameterCount() == 1 && inject.getName().equals("inject")) {
                 AbstractBaseActivity activity = (AbstractBaseActivity) Robolectric
