@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvizo.fieldworkhq.FieldworkTestCase;
@@ -18,6 +17,7 @@ import com.melvizo.fieldworkhq.calendar.map.CalendarMapFragment;
 import com.melvizo.fieldworkhq.customers.add.AddCustomerActivity;
 import com.melvizo.fieldworkhq.estimates.details.EstimatesDetailsActivity;
 import com.melvizo.fieldworkhq.main.MainActivity;
+import com.melvizo.fieldworkhq.settings.SettingsFragment;
 import com.melvizo.fieldworkhq.tasks.details.TaskDetailsActivity;
 import com.melvizo.fieldworkhq.utils.FilterUtils;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
@@ -61,8 +61,11 @@ public class CalendarTest extends FieldworkTestCase {
         waitUntil(() -> texts(main).contains("Termite inspection") && !texts(main).contains("09:00 AM"));
 
         // offline (the user's setting): the calendar reads the work orders stored when it was online
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("settings_offline_mode", true).commit();
-        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(R.id.nav_calendar, 0);
+        Menu drawer = ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu();
+        drawer.performIdentifierAction(R.id.nav_settings, 0);
+        main.getSupportFragmentManager().executePendingTransactions();
+        ((SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.activityMainFlRoot)).findPreference("settings_offline_mode").performClick();
+        drawer.performIdentifierAction(R.id.nav_calendar, 0);
         waitUntil(() -> listed(main).contains("12 Oak St") && listed(main).contains("400 Main St"));
         assertFalse(shadowOf(main).getOptionsMenu().findItem(R.id.add_work_order_item).isVisible());
     }
