@@ -1,12 +1,13 @@
 package com.melvizo.fieldworkhq.calendar;
 
 import android.app.Activity;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvizo.fieldworkhq.FieldworkTestCase;
@@ -16,6 +17,7 @@ import com.melvizo.fieldworkhq.calendar.map.CalendarMapFragment;
 import com.melvizo.fieldworkhq.customers.add.AddCustomerActivity;
 import com.melvizo.fieldworkhq.estimates.details.EstimatesDetailsActivity;
 import com.melvizo.fieldworkhq.main.MainActivity;
+import com.melvizo.fieldworkhq.settings.SettingsFragment;
 import com.melvizo.fieldworkhq.tasks.details.TaskDetailsActivity;
 import com.melvizo.fieldworkhq.utils.FilterUtils;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
@@ -49,6 +51,7 @@ public class CalendarTest extends FieldworkTestCase {
         waitUntil(() -> listed(main).contains("12 Oak St"));
         String today = listed(main);
         assertTrue(today, today.contains("400 Main St") && today.contains("Call Jane about renewal") && today.contains("Lunch") && today.contains("(2)"));
+        assertTrue(today, today.contains("12:00 PM - 12:30 PM"));
 
         main.findViewById(R.id.fragmentCalendarTvMap).performClick();
         waitUntil(() -> child(main, CalendarMapFragment.class).isVisible() && child(main, CalendarListFragment.class).isHidden());
@@ -58,8 +61,11 @@ public class CalendarTest extends FieldworkTestCase {
         waitUntil(() -> texts(main).contains("Termite inspection") && !texts(main).contains("09:00 AM"));
 
         // offline (the user's setting): the calendar reads the work orders stored when it was online
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("settings_offline_mode", true).commit();
-        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(R.id.nav_calendar, 0);
+        Menu drawer = ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu();
+        drawer.performIdentifierAction(R.id.nav_settings, 0);
+        main.getSupportFragmentManager().executePendingTransactions();
+        ((SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.activityMainFlRoot)).findPreference("settings_offline_mode").performClick();
+        drawer.performIdentifierAction(R.id.nav_calendar, 0);
         waitUntil(() -> listed(main).contains("12 Oak St") && listed(main).contains("400 Main St"));
         assertFalse(shadowOf(main).getOptionsMenu().findItem(R.id.add_work_order_item).isVisible());
     }
@@ -90,9 +96,9 @@ public class CalendarTest extends FieldworkTestCase {
         runWork();
         waitUntil(() -> texts(main).contains("12 Oak St"));
 
-        shadowOf(main).clickMenuItem(R.id.add_customer_item);
+        tapCalendarMenu(main, R.id.add_customer_item);
         assertTrue(next(main) instanceof AddCustomerActivity);
-        shadowOf(main).clickMenuItem(R.id.add_work_order_item);
+        tapCalendarMenu(main, R.id.add_work_order_item);
         Activity addWorkOrder = next(main);
         assertTrue(addWorkOrder instanceof AddWorkOrderActivity && addWorkOrder.getIntent().hasExtra("selected_calendar_date"));
 
@@ -112,6 +118,17 @@ public class CalendarTest extends FieldworkTestCase {
         Activity estimate = next(main);
         assertTrue(estimate instanceof EstimatesDetailsActivity);
         waitUntil(() -> texts(estimate).contains("Jane Smith"));
+    }
+
+    /**
+     * tapMenu for the calendar's items: they belong to the fragment, which the toolbar's tap reaches through the
+     * window (the activity's onOptionsItemSelected does not pass them on). Taps only an item that is shown.
+     */
+    private static void tapCalendarMenu(MainActivity main, int id) {
+        Menu menu = ((Toolbar) main.findViewById(R.id.activityMainToolbar)).getMenu();
+        waitUntil(() -> menu.findItem(id) != null);
+        assertTrue(menu.findItem(id).isVisible());
+        menu.performIdentifierAction(id, 0);
     }
 
     private static Fragment child(MainActivity main, Class<? extends Fragment> type) {

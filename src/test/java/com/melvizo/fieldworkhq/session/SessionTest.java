@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
+import androidx.preference.SwitchPreference;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -60,6 +61,7 @@ import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.List;
@@ -192,9 +194,11 @@ public class SessionTest extends FieldworkTestCase {
         assertEquals(ServiceTechnicianTrackingService.class.getName(), started.getComponent().getClassName());
 
         waitUntil(() -> header(main).contains("Rita Route"));
-        pick(main, R.id.nav_settings);
-        click(shown(main), "settings_service_technician_tracking");
-        assertTrue(prefs().getBoolean("settings_service_technician_tracking", false));
+        // no customer access: the calendar's add items stay hidden
+        waitUntil(() -> shadowOf(main).getOptionsMenu() != null && shadowOf(main).getOptionsMenu().findItem(R.id.add_customer_item) != null);
+        for (int item : new int[]{R.id.add_customer_item, R.id.add_task_item, R.id.add_estimate_item, R.id.add_work_order_item}) {
+            assertFalse(shadowOf(main).getOptionsMenu().findItem(item).isVisible());
+        }
 
         Robolectric.buildService(ServiceTechnicianTrackingService.class, started).create().startCommand(0, 1);
         Location fix = new Location("gps");
@@ -202,6 +206,11 @@ public class SessionTest extends FieldworkTestCase {
         fix.setLongitude(-74.006);
         FusedLocation.callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
         waitUntil(() -> read("coordinates", "ak-route-5d09a1").contains("40.7128"));
+
+        pick(main, R.id.nav_settings);
+        SwitchPreference tracking = ((SettingsFragment) shown(main)).findPreference("settings_service_technician_tracking");
+        waitUntil(tracking::isVisible);
+        assertTrue(tracking.isChecked());
     }
 
     @Test
@@ -210,6 +219,7 @@ public class SessionTest extends FieldworkTestCase {
         waitUntil(() -> header(main).contains("Tom Tech"));
         runWork();
         pick(main, R.id.nav_settings);
+        assertFalse(((SettingsFragment) shown(main)).findPreference("settings_service_technician_tracking").isVisible());
         click(shown(main), "settings_offline_mode");
         click(shown(main), "settings_clear_cached_static_lists");
         assertEquals(app.getString(R.string.static_data_cache_cleared), ShadowToast.getTextOfLatestToast());
@@ -227,7 +237,7 @@ public class SessionTest extends FieldworkTestCase {
     @Test
     public void mainStartFillsTheLookupListsFromTheServer() throws Exception {
         login(TECHNICIAN);
-        runWork();
+        runWorkUntil(() -> Arrays.stream(LOOKUPS).allMatch(table -> rows(table) > 0));
         for (String table : LOOKUPS) {
             assertTrue(table, rows(table) > 0);
         }
