@@ -3,7 +3,7 @@ package com.melvizo.fieldworkhq;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MenuItem;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -207,10 +207,10 @@ public abstract class FieldworkTestCase {
 
     /** Taps an item of the screen's toolbar menu, which a user can only do while it is shown (waits for the menu). */
     protected static void tapMenu(Activity screen, int id) {
-        MenuItem[] item = new MenuItem[1];
-        waitUntil(() -> (item[0] = toolbar(screen.getWindow().getDecorView()).getMenu().findItem(id)) != null);
-        assertTrue("menu item not shown: " + screen.getResources().getResourceEntryName(id), item[0].isVisible());
-        screen.onOptionsItemSelected(item[0]);
+        Menu menu = toolbar(screen.getWindow().getDecorView()).getMenu();
+        waitUntil(() -> menu.findItem(id) != null);
+        assertTrue("menu item not shown: " + screen.getResources().getResourceEntryName(id), menu.findItem(id).isVisible());
+        menu.performIdentifierAction(id, 0); // as a tap does: the screen, then its fragments
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,9 +95,9 @@ public class CalendarTest extends FieldworkTestCase {
         runWork();
         waitUntil(() -> texts(main).contains("12 Oak St"));
 
-        tapCalendarMenu(main, R.id.add_customer_item);
+        tapMenu(main, R.id.add_customer_item);
         assertTrue(next(main) instanceof AddCustomerActivity);
-        tapCalendarMenu(main, R.id.add_work_order_item);
+        tapMenu(main, R.id.add_work_order_item);
         Activity addWorkOrder = next(main);
         assertTrue(addWorkOrder instanceof AddWorkOrderActivity && addWorkOrder.getIntent().hasExtra("selected_calendar_date"));
 
@@ -118,17 +117,6 @@ public class CalendarTest extends FieldworkTestCase {
         Activity estimate = next(main);
         assertTrue(estimate instanceof EstimatesDetailsActivity);
         waitUntil(() -> texts(estimate).contains("Jane Smith"));
-    }
-
-    /**
-     * tapMenu for the calendar's items: they belong to the fragment, which the toolbar's tap reaches through the
-     * window (the activity's onOptionsItemSelected does not pass them on). Taps only an item that is shown.
-     */
-    private static void tapCalendarMenu(MainActivity main, int id) {
-        Menu menu = ((Toolbar) main.findViewById(R.id.activityMainToolbar)).getMenu();
-        waitUntil(() -> menu.findItem(id) != null);
-        assertTrue(menu.findItem(id).isVisible());
-        menu.performIdentifierAction(id, 0);
     }
 
     private static Fragment child(MainActivity main, Class<? extends Fragment> type) {
