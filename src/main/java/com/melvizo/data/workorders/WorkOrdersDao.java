@@ -887,6 +887,11 @@ public abstract class WorkOrdersDao implements BaseDao<WorkOrderDb> {
 
         insertConditionsForWorkOrder(workOrder);
 
+        if (workOrder.getServiceRoutes() != null && !workOrder.getServiceRoutes().isEmpty()) {
+            deleteJoinWorkOrderToServiceTechnicianByWorkOrderId(workOrder.getId());
+            insertServiceTechniciansForWorkOrder(workOrder);
+        }
+
         return id;
     }
 
@@ -918,6 +923,8 @@ public abstract class WorkOrdersDao implements BaseDao<WorkOrderDb> {
     // endregion
 
     public abstract void insertJoinWorkOrderToServiceTechnicianSync(JoinWorkOrderToServiceTechnician data);
+
+    protected abstract void deleteJoinWorkOrderToServiceTechnicianByWorkOrderId(int workOrderId);
 
     public abstract Flowable<List<CalendarDb>> getCalendar(String date);
 

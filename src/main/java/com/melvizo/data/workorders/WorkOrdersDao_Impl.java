@@ -223,6 +223,8 @@ public final class WorkOrdersDao_Impl extends WorkOrdersDao {
 
   private final EntityInsertionAdapter<JoinWorkOrderToServiceTechnician> __insertionAdapterOfJoinWorkOrderToServiceTechnician;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteJoinWorkOrderToServiceTechnicianByWorkOrderId;
+
   private final EntityInsertionAdapter<CalendarDb> __insertionAdapterOfCalendarDb;
 
   private final SharedSQLiteStatement __preparedStmtOfAddEnvironmentToWorkOrder;
@@ -3079,6 +3081,13 @@ public final class WorkOrdersDao_Impl extends WorkOrdersDao {
           @NonNull final JoinWorkOrderToServiceTechnician entity) {
         statement.bindLong(1, entity.getWorkOrderId());
         statement.bindLong(2, entity.getServiceTechnicianId());
+      }
+    };
+    this.__preparedStmtOfDeleteJoinWorkOrderToServiceTechnicianByWorkOrderId = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        return "DELETE FROM join_work_order_to_service_technician WHERE workOrderId = ?";
       }
     };
     this.__insertionAdapterOfCalendarDb = new EntityInsertionAdapter<CalendarDb>(__db) {
@@ -6343,6 +6352,24 @@ public final class WorkOrdersDao_Impl extends WorkOrdersDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  protected void deleteJoinWorkOrderToServiceTechnicianByWorkOrderId(final int workOrderId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteJoinWorkOrderToServiceTechnicianByWorkOrderId.acquire();
+    _stmt.bindLong(1, workOrderId);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfDeleteJoinWorkOrderToServiceTechnicianByWorkOrderId.release(_stmt);
     }
   }
 

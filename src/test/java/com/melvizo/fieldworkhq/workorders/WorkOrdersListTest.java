@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,8 +50,16 @@ public class WorkOrdersListTest extends WorkOrdersTestCase {
         TimePickerDialog endTime = (TimePickerDialog) ShadowDialog.getLatestDialog();
         endTime.updateTime(11, 30);
         endTime.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        EditText technician = dialog.getDialog().findViewById(R.id.dialogRescheduleEtTechnician);
+        waitUntil(() -> "Route 1".equals(technician.getText().toString()));
+        click(technician);
+        AlertDialog users = (AlertDialog) ShadowDialog.getLatestDialog();
+        users.getListView().setItemChecked(1, true);
+        click(users.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("Route 2", technician.getText().toString());
         click(dialog.getDialog().findViewById(R.id.dialogRescheduleBtnSave));
         runWorkUntil(() -> stored("work_orders/100").get("duration").getAsInt() == 150);
+        assertEquals("[2]", stored("work_orders/100").get("service_route_ids").toString());
         waitUntil(() -> !dialog.isAdded());
     }
 
