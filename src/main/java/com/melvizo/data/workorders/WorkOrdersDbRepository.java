@@ -719,11 +719,11 @@ public class WorkOrdersDbRepository implements WorkOrdersDbDataSource {
     }
 
     /**
-     * Callers pass the customer's signature, then the technician's.
+     * Callers pass the customer's signature, then the technician's; a null one is left as it is.
      */
     @Override
     public Single<Integer> saveSignatureWithCoordinates(int workOrderId, String signature, String coordinate) {
-        return dao.saveCustomerSignature(workOrderId, signature)
-                .flatMap(saved -> dao.saveTechnicianSignature(workOrderId, coordinate));
+        Single<Integer> customer = signature == null ? Single.just(0) : dao.saveCustomerSignature(workOrderId, signature);
+        return coordinate == null ? customer : customer.flatMap(saved -> dao.saveTechnicianSignature(workOrderId, coordinate));
     }
 }

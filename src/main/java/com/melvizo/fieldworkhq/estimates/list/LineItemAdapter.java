@@ -15,9 +15,11 @@ import butterknife.OnClick;
 import com.melvizo.data.profile.RolesManager;
 import com.melvizo.data.utils.Utils;
 import com.melvizo.domain.line_items.LineItem;
+import com.melvizo.domain.line_items.LineItemCalculation;
 import com.melvizo.fieldworkhq.R;
 import com.melvizo.fieldworkhq.core.BaseViewHolder;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -114,7 +116,7 @@ public class LineItemAdapter extends RecyclerView.Adapter<LineItemAdapter.ViewHo
                 tvTotal.setVisibility(View.GONE);
             } else {
                 tvQuantityPrice.setText(lineItem.getQuantity() + " x " + currency + lineItem.getPrice());
-                tvTotal.setText(currency + lineItem.getTotal());
+                tvTotal.setText(currency + new LineItemCalculation().calculateTotalPrice(Collections.singletonList(lineItem), 0, 0, null, true));
                 tvTotal.setVisibility(View.VISIBLE);
             }
             ivDelete.setVisibility(isEditable() ? View.VISIBLE : View.GONE);

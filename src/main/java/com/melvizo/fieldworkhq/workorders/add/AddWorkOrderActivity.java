@@ -622,7 +622,7 @@ public class AddWorkOrderActivity extends AbstractBaseActivity implements AddWor
         if (firstLoad) {
             toolbar.setTitle(getString(R.string.work_order_with_hash_tag) + workOrder.getReportNumber());
             workOrderStatus = workOrder.getStatus();
-            etStatus.setText(ViewUtil.capitalizeFirstLetter(workOrderStatus));
+            displayStatusName();
             etPurchaseOrderNumber.setText(workOrder.getPurchaseOrderNo());
             etDuration.setText(String.valueOf(workOrder.getDuration()));
             if (!Utils.isEmpty(workOrder.getStartsAt())) {
@@ -1099,6 +1099,17 @@ public class AddWorkOrderActivity extends AbstractBaseActivity implements AddWor
     @Override
     public void onWorkOrderStatusesLoaded(List<WorkOrderStatus> statusesList) {
         workOrderStatuses = statusesList;
+        displayStatusName();
+    }
+
+    /** The status by its name, as the status dialog lists it, once the statuses have loaded. */
+    private void displayStatusName() {
+        if (workOrderStatus == null) return;
+        etStatus.setText(ViewUtil.capitalizeFirstLetter(workOrderStatus));
+        if (workOrderStatuses == null) return;
+        for (WorkOrderStatus status : workOrderStatuses) {
+            if (workOrderStatus.equalsIgnoreCase(status.getValue())) etStatus.setText(status.getName());
+        }
     }
 
     @OnClick(R.id.activityAddWorkOrderEtStatus)
@@ -1423,6 +1434,7 @@ public class AddWorkOrderActivity extends AbstractBaseActivity implements AddWor
         List<Condition> remaining = new ArrayList<>(conditions);
         remaining.remove(condition);
         presenter.handleConditionsFromInMemory(remaining);
+        if (workOrderId != null) presenter.updateConditionsJoinWithWorkOrder(workOrderId, remaining);
     }
 
     @Override
@@ -1461,6 +1473,7 @@ public class AddWorkOrderActivity extends AbstractBaseActivity implements AddWor
         List<Recommendation> remaining = new ArrayList<>(recommendations);
         remaining.remove(item);
         presenter.handleRecommendationsFromInMemory(remaining);
+        if (workOrderId != null) presenter.updateRecommendationsJoinWithWorkOrder(workOrderId, remaining);
     }
 
     @Override

@@ -903,6 +903,24 @@ public class AddWorkOrderPresenter implements Presenter {
         handleRecommendations(recommendations);
     }
 
+    /**
+     * A condition or recommendation removed on the form leaves the work order's joins in Room, as
+     * the condition and recommendation screens replace them, so the next edit sends the rest.
+     */
+    public void updateConditionsJoinWithWorkOrder(int workOrderId, List<Condition> conditions) {
+        disposables = RxUtil.initDisposables(disposables);
+        disposables.add(workOrdersDbDataSource.updateConditionsJoinWithWorkOrder(workOrderId, conditions)
+                .subscribeOn(Schedulers.io())
+                .subscribe(list -> { }, throwable -> view.handleError(throwable)));
+    }
+
+    public void updateRecommendationsJoinWithWorkOrder(int workOrderId, List<Recommendation> recommendations) {
+        disposables = RxUtil.initDisposables(disposables);
+        disposables.add(workOrdersDbDataSource.updateRecommendationsJoinWithWorkOrder(workOrderId, recommendations)
+                .subscribeOn(Schedulers.io())
+                .subscribe(list -> { }, throwable -> view.handleError(throwable)));
+    }
+
     private void handlePdfForms(WorkOrder workOrder) {
         if (workOrder.getPdfForms() != null && !workOrder.getPdfForms().isEmpty()) {
             view.createPdfFormsAdapter(workOrder.getPdfForms(), workOrder.getAttachments());
