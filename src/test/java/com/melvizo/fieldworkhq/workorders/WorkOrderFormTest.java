@@ -2,12 +2,14 @@ package com.melvizo.fieldworkhq.workorders;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.melvizo.fieldworkhq.R;
+import com.melvizo.fieldworkhq.estimates.add.AddLineItemsActivity;
 import com.melvizo.fieldworkhq.main.MainActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderNotesActivity;
@@ -27,6 +29,7 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
     @Test
     public void editedWorkOrderIsSavedOfflineAndSent() throws Exception {
         AddWorkOrderActivity form = form();
+        assertTrue(texts(form).contains("1 x $100.00\n$100.00\n"));
         ((EditText) form.findViewById(R.id.activityAddWorkOrderEtPo)).setText("PO-77");
         save(form);
         runWorkUntil(() -> stored("work_orders/100").toString().contains("\"purchase_order_no\":\"PO-77\""));
@@ -49,7 +52,8 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
 
     @Test
     public void statusChangeIsSent() throws Exception {
-        AddWorkOrderActivity form = form();
+        MainActivity main = login(FIELD_TECHNICIAN);
+        AddWorkOrderActivity form = form(main);
         click(form.findViewById(R.id.activityAddWorkOrderEtStatus));
         DialogFragment statuses = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("workOrderStatuses");
         AlertDialog dialog = (AlertDialog) statuses.getDialog();
@@ -58,17 +62,33 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
         assertEquals("In Progress", ((EditText) form.findViewById(R.id.activityAddWorkOrderEtStatus)).getText().toString());
         save(form);
         runWorkUntil(() -> stored("work_orders/100").toString().contains("\"status\":\"in_progress\""));
+        EditText status = form(main).findViewById(R.id.activityAddWorkOrderEtStatus);
+        waitUntil(() -> "In Progress".equals(status.getText().toString()));
     }
 
     @Test
     public void technicianNoteIsSavedWithTheWorkOrder() throws Exception {
-        AddWorkOrderActivity form = form();
-        click(form.findViewById(R.id.activityAddWorkOrderRlTechnicianNoteContent));
-        AddWorkOrderNotesActivity notes = (AddWorkOrderNotesActivity) next(form);
-        ((EditText) notes.findViewById(R.id.activityAddWorkOrderNotesEtNote)).setText("Bait stations refilled");
-        shadowOf(notes).clickMenuItem(R.id.menu_save);
-        waitUntil(() -> texts(form).contains("Bait stations refilled"));
+        AddWorkOrderActivity form = form(loginWithRoute());
+        click(form.findViewById(R.id.activityAddWorkOrderBtnAddLineItems));
+        AddLineItemsActivity item = (AddLineItemsActivity) next(form);
+        waitUntil(() -> "Service".contentEquals(((EditText) item.findViewById(R.id.activityAddLineItemTvType)).getText()));
+        click(item.findViewById(R.id.activityAddLineItemTvName));
+        choose(0);
+        tapMenu(item, R.id.menu_save);
+        returnTo(form, item);
+        note(form, R.id.activityAddWorkOrderRlTechnicianNoteContent, "Bait stations refilled");
+        note(form, R.id.activityAddWorkOrderRlPrivateNoteContent, "Dog in the back yard");
         save(form);
-        runWorkUntil(() -> stored("work_orders/100").toString().contains("\"notes\":\"Bait stations refilled\""));
+        runWorkUntil(() -> stored("work_orders/100").toString().contains("\"notes\":\"Bait stations refilled\"")
+                && stored("work_orders/100").toString().contains("\"private_notes\":\"Dog in the back yard\""));
+    }
+
+    private static void note(AddWorkOrderActivity form, int row, String text) {
+        assertEquals(View.VISIBLE, form.findViewById(row).getVisibility());
+        click(form.findViewById(row));
+        AddWorkOrderNotesActivity notes = (AddWorkOrderNotesActivity) next(form);
+        ((EditText) notes.findViewById(R.id.activityAddWorkOrderNotesEtNote)).setText(text);
+        tapMenu(notes, R.id.menu_save);
+        waitUntil(() -> texts(form).contains(text));
     }
 }

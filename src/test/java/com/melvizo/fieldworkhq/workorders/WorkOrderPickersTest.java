@@ -42,7 +42,7 @@ public class WorkOrderPickersTest extends WorkOrdersTestCase {
         saveAndReturn(usage, pests);
 
         ((EditText) usage.findViewById(R.id.activityAddMaterialUsageEtQuantity)).setText("2");
-        shadowOf(usage).clickMenuItem(R.id.menu_save);
+        tapMenu(usage, R.id.menu_save);
         waitUntil(usage::isFinishing);
         // the usage screen answers for the materials screen the form opened (forwarded result)
         shadowOf(form).receiveResult(materials.getIntent(), shadowOf(usage).getResultCode(), shadowOf(usage).getResultIntent());
@@ -63,7 +63,7 @@ public class WorkOrderPickersTest extends WorkOrdersTestCase {
         click(materials.findViewById(R.id.activityMaterialsFab));
         AddMaterialsActivity add = (AddMaterialsActivity) next(materials);
         ((EditText) add.findViewById(R.id.activityAddMaterialsEtName)).setText("Glue boards");
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
         runWorkUntil(() -> serverHas("materials", "Glue boards"));
         resume(materials);
@@ -81,7 +81,7 @@ public class WorkOrderPickersTest extends WorkOrdersTestCase {
         click(areas.findViewById(R.id.activityLocationAreasFab));
         AddLocationAreaActivity add = (AddLocationAreaActivity) next(areas);
         ((EditText) add.findViewById(R.id.activityAddLocationAreaEtName)).setText("Attic");
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
         runWorkUntil(() -> serverHas("location_types/1/location_areas", "Attic"));
         resume(areas);
@@ -97,7 +97,7 @@ public class WorkOrderPickersTest extends WorkOrdersTestCase {
         click(pests.findViewById(R.id.activityTargetPestsFab));
         AddTargetPestActivity add = (AddTargetPestActivity) next(pests);
         ((EditText) add.findViewById(R.id.activityAddTargetPestEtName)).setText("Termites");
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
         runWorkUntil(() -> serverHas("target_pests", "Termites"));
         resume(pests);
@@ -114,7 +114,7 @@ public class WorkOrderPickersTest extends WorkOrdersTestCase {
     }
 
     private static void saveAndReturn(Activity usage, Activity picker) {
-        shadowOf(picker).clickMenuItem(R.id.menu_save);
+        tapMenu(picker, R.id.menu_save);
         waitUntil(picker::isFinishing);
         returnTo(usage, picker);
     }

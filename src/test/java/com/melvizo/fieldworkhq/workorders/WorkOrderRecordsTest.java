@@ -1,7 +1,6 @@
 package com.melvizo.fieldworkhq.workorders;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -10,9 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -26,7 +23,6 @@ import com.melvizo.fieldworkhq.workorders.signatures.SignatureActivity;
 import com.pspdfkit.ui.PdfActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -46,7 +42,7 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
     @Test
     public void serviceReportPdfOpensInTheViewer() throws Exception {
         AddWorkOrderActivity form = form();
-        shadowOf(form).clickMenuItem(R.id.menu_pdf);
+        tapMenu(form, R.id.menu_pdf);
         Activity viewer = next(form);
         assertTrue(viewer instanceof PdfActivity);
         String pdf = new String(Files.readAllBytes(new File(viewer.getIntent().getData().getPath()).toPath()), StandardCharsets.ISO_8859_1);
@@ -58,10 +54,10 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
         AddWorkOrderActivity form = form();
         click(form.findViewById(R.id.activityAddWorkOrderBtnAddPhotos));
         AddPhotoActivity add = (AddPhotoActivity) next(form);
-        add.onGalleryOpen();
+        choose(0);
         pickImage(add);
         ((EditText) add.findViewById(R.id.activityAddPhotoTvComment)).setText("Gnawed cable");
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
         runWorkUntil(() -> photos().toString().contains("Gnawed cable"));
 
@@ -69,12 +65,12 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
         click(photo.findViewById(R.id.listItemPhotoIvPhoto));
         PhotoDetailsActivity details = (PhotoDetailsActivity) next(form);
         String firstUrl = photos().get(0).getAsJsonObject().get("attachment_url").getAsString();
-        shadowOf(details).clickMenuItem(R.id.menu_edit);
-        details.onGalleryOpen();
+        tapMenu(details, R.id.menu_edit);
+        choose(0);
         pickImage(details);
         runWorkUntil(() -> !photos().get(0).getAsJsonObject().get("attachment_url").getAsString().equals(firstUrl));
         ((EditText) details.findViewById(R.id.fragmentPhotoTvComment)).setText("Cable replaced");
-        shadowOf(details).clickMenuItem(R.id.menu_save);
+        tapMenu(details, R.id.menu_save);
         runWorkUntil(() -> photos().toString().contains("Cable replaced"));
 
         firstRow(form, R.id.activityAddWorkOrderRvPhotos).findViewById(R.id.listItemPhotoIvPhoto).performLongClick();
@@ -109,14 +105,10 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
     @Test
     public void customerSignatureIsSentWithTheWorkOrder() throws Exception {
         AddWorkOrderActivity form = form();
-        click(form.findViewById(R.id.activityAddWorkOrderRlCustomerSignatureEmpty));
-        SignatureActivity signature = (SignatureActivity) next(form);
-        sign(((ViewGroup) signature.findViewById(R.id.activityCoordinatesLlSignatureCanvas)).getChildAt(0));
-        shadowOf(signature).clickMenuItem(R.id.menu_save);
-        waitUntil(signature::isFinishing);
-        waitUntil(() -> form.findViewById(R.id.activityAddWorkOrderLlCustomerSignature).getVisibility() == View.VISIBLE);
+        sign(form, R.id.activityAddWorkOrderRlCustomerSignatureEmpty, R.id.activityAddWorkOrderLlCustomerSignature);
+        sign(form, R.id.activityAddWorkOrderRlTechnicianSignatureEmpty, R.id.activityAddWorkOrderLlTechnicianSignature);
         save(form);
-        runWorkUntil(() -> stored("work_orders/100").has("customer_signature"));
+        runWorkUntil(() -> stored("work_orders/100").has("customer_signature") && stored("work_orders/100").has("technician_signature"));
     }
 
     @Test
@@ -170,21 +162,15 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
         return stored("customers/10/service_locations/20").getAsJsonObject("service_location");
     }
 
-    /** Chooses an item of the list dialog the screen shows. */
-    static void choose(int item) {
-        ListView items = shown().getListView();
-        items.performItemClick(null, item, item);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Confirms the dialog the screen shows. */
-    static void yes() {
-        click(shown().getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    static AlertDialog shown() {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+    /** Taps the empty signature row, signs and saves; the form then shows the signature. */
+    static void sign(AddWorkOrderActivity form, int empty, int signed) {
+        assertEquals(View.VISIBLE, form.findViewById(empty).getVisibility());
+        click(form.findViewById(empty));
+        SignatureActivity signature = (SignatureActivity) next(form);
+        sign(((ViewGroup) signature.findViewById(R.id.activityCoordinatesLlSignatureCanvas)).getChildAt(0));
+        tapMenu(signature, R.id.menu_save);
+        waitUntil(signature::isFinishing);
+        waitUntil(() -> form.findViewById(signed).getVisibility() == View.VISIBLE);
     }
 
     static void sign(View pad) {

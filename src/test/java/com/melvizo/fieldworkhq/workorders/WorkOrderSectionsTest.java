@@ -43,7 +43,7 @@ public class WorkOrderSectionsTest extends WorkOrdersTestCase {
         environment.getWeatherConditions(here);
         EditText temperature = environment.findViewById(R.id.activityAddEnvironmentEtTemperature);
         waitUntil(() -> temperature.getText().length() > 0);
-        shadowOf(environment).clickMenuItem(R.id.menu_save);
+        tapMenu(environment, R.id.menu_save);
         waitUntil(environment::isFinishing);
         returnTo(form, environment);
         save(form);
@@ -58,12 +58,24 @@ public class WorkOrderSectionsTest extends WorkOrdersTestCase {
         AddConditionActivity conditions = (AddConditionActivity) next(form);
         RecyclerView rv = conditions.findViewById(R.id.activityAddConditionRv);
         clickRow(rv, "Cluttered");
-        shadowOf(conditions).clickMenuItem(R.id.menu_save);
+        tapMenu(conditions, R.id.menu_save);
         waitUntil(conditions::isFinishing);
         returnTo(form, conditions);
         waitUntil(() -> texts(form).contains("Cluttered"));
+        longPress(form, R.id.activityAddWorkOrderRvConditions, "Clean");
+        longPress(form, R.id.activityAddWorkOrderRvRecommendations, "Seal entry points");
         save(form);
         runWorkUntil(() -> stored("work_orders/100").get("appointment_conditions").toString().contains("Cluttered"));
+        assertFalse(stored("work_orders/100").get("appointment_conditions").toString().contains("Clean"));
+        assertEquals(0, stored("work_orders/100").getAsJsonArray("recommendations").size());
+    }
+
+    /** Removes a row of the form's list with a long press, as the user does. */
+    private static void longPress(AddWorkOrderActivity form, int list, String row) {
+        RecyclerView rv = form.findViewById(list);
+        waitUntil(() -> texts(rv).contains(row));
+        for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(row)) rv.getChildAt(i).performLongClick();
+        waitUntil(() -> !texts(form).contains(row));
     }
 
     private PaymentActivity payNow(String method) throws Exception {

@@ -3,11 +3,13 @@ package com.melvizo.fieldworkhq.workorders;
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.view.Menu;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,7 +91,11 @@ public class WorkOrdersListTest extends WorkOrdersTestCase {
     public void browseWorkPool() {
         MainActivity main = login(TECHNICIAN);
         WorkPoolFragment pool = drawer(main, R.id.nav_work_pool, WorkPoolFragment.class);
-        pool.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.menu_work_pool_list_view));
+        // the fragment's item is in the main toolbar; a tap there reaches the fragment through the activity's menu
+        Menu menu = ((Toolbar) main.findViewById(R.id.activityMainToolbar)).getMenu();
+        waitUntil(() -> menu.findItem(R.id.menu_work_pool_list_view) != null);
+        assertTrue(menu.findItem(R.id.menu_work_pool_list_view).isVisible());
+        menu.performIdentifierAction(R.id.menu_work_pool_list_view, 0);
         waitUntil(() -> texts(pool.getView()).contains("Carla Diaz"));
         assertFalse(texts(pool.getView()).contains("Jane Smith"));
     }

@@ -1,9 +1,13 @@
 package com.melvizo.fieldworkhq.workorders;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
@@ -17,6 +21,7 @@ import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
 import com.melvizo.fieldworkhq.workorders.list.WorkOrdersFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -55,21 +60,42 @@ abstract class WorkOrdersTestCase extends FieldworkTestCase {
 
 
 
-    /** The technician opens work order #1001 from the list and edits it from its details. */
+    /** The trackable technician with customer access opens work order #1001 from the list and starts it. */
     AddWorkOrderActivity form() throws Exception {
-        MainActivity main = login(TECHNICIAN);
+        return form(login(FIELD_TECHNICIAN));
+    }
+
+    /** From the preview the list opens for a trackable technician, "Start Now" opens the work-order form. */
+    AddWorkOrderActivity form(MainActivity main) throws Exception {
         runWork();
-        Activity details = openFromList(main, "#1001");
-        waitUntil(() -> texts(details).contains("Smith Home"));
-        shadowOf(details).clickMenuItem(R.id.menu_edit);
-        AddWorkOrderActivity form = (AddWorkOrderActivity) next(details);
+        Activity preview = openFromList(main, "#1001");
+        View startNow = preview.findViewById(R.id.activityWorkOrderPreviewBtnStartNow);
+        waitUntil(() -> texts(preview).contains("Smith Home") && startNow.getVisibility() == View.VISIBLE);
+        click(startNow);
+        AddWorkOrderActivity form = (AddWorkOrderActivity) next(preview);
         waitUntil(() -> texts(form).contains("General pest control"));
         return form;
     }
 
     static void save(AddWorkOrderActivity form) {
-        shadowOf(form).clickMenuItem(R.id.menu_save);
+        tapMenu(form, R.id.menu_save);
+    }
+
+    /** Chooses an item of the list dialog the screen shows. */
+    static void choose(int item) {
+        ListView items = shown().getListView();
+        items.performItemClick(null, item, item);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Confirms the dialog the screen shows. */
+    static void yes() {
+        click(shown().getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    static AlertDialog shown() {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     /** Hands a section screen's result back to the form that opened it. */
