@@ -156,9 +156,8 @@ public class UncheckedDeviceInspectionActivity extends AbstractBaseActivity impl
             }
         }
 
-        // The fields shown come from this.device, the device parsed from the intent; the loaded
-        // result only supplies the trap type match.
-        displayDeviceData(this.device);
+        // The fields shown come from the loaded device, which also replaces this.device.
+        displayDeviceData(device);
     }
 
     @Override
