@@ -101,10 +101,11 @@ public class SendUnitWorker extends BaseWorker {
                                         Unit newUnit = response.body();
                                         // The old record is removed first, scoped by customer and
                                         // location, and the server's unit is inserted or replaced
-                                        // only after that delete completes.
+                                        // only after that delete completes; the response is the result.
                                         return serviceLocationDbDataSource.deleteUnit(unit, customerId, serviceLocationId)
                                                 .flatMap((deleteEntries -> serviceLocationDbDataSource.
-                                                        insertOrReplaceUnit(customerId, serviceLocationId, newUnit)));
+                                                        insertOrReplaceUnit(customerId, serviceLocationId, newUnit)))
+                                                .map(id -> response);
                                     } else {
                                         // A non-success status fails the job, carrying the
                                         // response and the service location id.
