@@ -114,7 +114,7 @@ public class NfcManager {
 
         // The status byte holds the text encoding flag and the language code length
         String textEncoding = (payload[0] & 0x80) == 0 ? "UTF-8" : "UTF-16";
-        int languageCodeLength = payload[0] & 0x33;
+        int languageCodeLength = payload[0] & 0x3F;
         // Keeps the text offset inside the payload. A payload that holds only the status byte
         // yields an empty string.
         if (languageCodeLength + 1 > payload.length) {
