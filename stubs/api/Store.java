@@ -235,6 +235,12 @@ class Store {
                 if (ids != null) out.add(ref[1], found);
             }
         }
+        if (collection.equals("pests_records") || collection.equals("pests_activities")) {
+            // the app blanks the pest's name before sending and shows the one it gets back
+            for (JsonObject pest : objects(all("target_pests"))) {
+                if (intOf(pest, "pest_type_id") == intOf(record, "pest_type_id")) out.add("pest_name", pest.get("name"));
+            }
+        }
         if (collection.equals("service_agreement_setups")) {
             // the app reads these as ISO date-times (it posts them in its M/d/yy form)
             for (String k : new String[]{"agreement_date", "renewal_date"}) {
