@@ -275,4 +275,14 @@ public abstract class FieldworkTestCase {
         }
         throw new IllegalArgumentException(email);
     }
+
+    /** Logs in with a seeded account the tables above leave out, given its password and API key. */
+    protected MainActivity login(String email, String password, String key) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.activityLoginEtEmail)).setText(email);
+        ((EditText) login.findViewById(R.id.activityLoginEtPassword)).setText(password);
+        login.findViewById(R.id.activityLoginBtnSignIn).performClick();
+        apiKey = key;
+        return (MainActivity) next(login);
+    }
 }

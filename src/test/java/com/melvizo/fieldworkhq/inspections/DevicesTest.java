@@ -42,14 +42,16 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 61-65: device lists, finding a device by barcode or NFC, adding/editing a device, inspecting it, marking it not inspected. */
 public class DevicesTest extends InspectionsTestCase {
 
+    AddWorkOrderActivity form;
+
     /** The devices screen of Jane Smith's work order (#1001, location 20 with devices BC-0001 and BC-0002). */
     DevicesActivity devices() throws Exception {
-        return devices(TECHNICIAN);
+        return devices(FIELD_TECHNICIAN);
     }
 
     DevicesActivity devices(String user) throws Exception {
-        AddWorkOrderActivity form = form(user, "Jane Smith", "#1001");
-        form.findViewById(R.id.activityAddWorkOrderBtnViewAll).performClick();
+        form = form(user, "Jane Smith", "#1001");
+        tap(form.findViewById(R.id.activityAddWorkOrderBtnViewAll));
         return (DevicesActivity) next(form);
     }
 
@@ -87,7 +89,7 @@ public class DevicesTest extends InspectionsTestCase {
 
     Activity scan(DevicesActivity devices, String barcode) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        devices.findViewById(R.id.activityDevicesFabBarcode).performClick();
+        tap(devices.findViewById(R.id.activityDevicesFabBarcode));
         ScanDeviceActivity scan = (ScanDeviceActivity) next(devices);
         loaded(scan, "devices");
         showBarcode(scan, barcode);
@@ -115,18 +117,21 @@ public class DevicesTest extends InspectionsTestCase {
         waitUntil(() -> texts(byBarcode).contains("BC-0002"));
 
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("settings_device_scanning_types", "pref_both").commit();
-        DevicesActivity again = Robolectric.buildActivity(DevicesActivity.class, devices.getIntent()).setup().get();
+        devices.onBackPressed();
+        tap(form.findViewById(R.id.activityAddWorkOrderBtnViewAll));
+        DevicesActivity again = (DevicesActivity) next(form);
         Intent[] started = new Intent[1];
         waitUntil(() -> { // a tap counts once the previous one has been let through
-            again.findViewById(R.id.activityDevicesFabNfc).performClick();
+            tap(again.findViewById(R.id.activityDevicesFabNfc));
             return (started[0] = shadowOf(again).getNextStartedActivity()) != null;
         });
         Intent opened = started[0];
         assertEquals(NfcScanDeviceActivity.class.getName(), opened.getComponent().getClassName());
         var nfc = Robolectric.buildActivity(NfcScanDeviceActivity.class, opened).setup();
         loaded(nfc.get(), "devices");
+        // a tag written with Android's default language code
         Intent tag = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES,
-                new NdefMessage[]{new NdefMessage(NdefRecord.createTextRecord("en", "BC-0002"))});
+                new NdefMessage[]{new NdefMessage(NdefRecord.createTextRecord("en-US", "BC-0002"))});
         Intent[] inspection = new Intent[1];
         waitUntil(() -> {
             nfc.newIntent(tag);
@@ -138,17 +143,17 @@ public class DevicesTest extends InspectionsTestCase {
 
     @Test
     public void addAndEditDevice() throws Exception {
-        DevicesActivity devices = devices(ADMIN);
+        DevicesActivity devices = devices(LEAD);
         AddDeviceActivity add = (AddDeviceActivity) scan(devices, "BC-0777");
         assertTrue(texts(add).contains("BC-0777"));
-        menu(add, R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         // the device number is required: its error shows and nothing is sent
         waitUntil(() -> ((android.widget.EditText) add.findViewById(R.id.activityAddDeviceEtDeviceNumber)).getError() != null);
         assertFalse(serverList("customers/10/service_locations/20/devices").toString().contains("BC-0777"));
         type(add, R.id.activityAddDeviceEtDeviceNumber, "7");
         type(add, R.id.activityAddDeviceEtLocation, "Back porch");
         pick(add.findViewById(R.id.activityAddDeviceEtTrapType), "Glue board");
-        menu(add, R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         DeviceInspectionActivity inspection = (DeviceInspectionActivity) next(add);
         waitUntil(() -> texts(inspection).contains("BC-0777"));
         runWorkUntil(() -> serverList("customers/10/service_locations/20/devices").toString().contains("Back porch"));
@@ -157,13 +162,24 @@ public class DevicesTest extends InspectionsTestCase {
         clickRow(unchecked, "BC-0001");
         UncheckedDeviceInspectionActivity device = (UncheckedDeviceInspectionActivity) next(devices);
         waitUntil(() -> device.findViewById(R.id.activityUncheckedDeviceInspectionTvEdit).getVisibility() == android.view.View.VISIBLE);
-        device.findViewById(R.id.activityUncheckedDeviceInspectionTvEdit).performClick();
+        tap(device, R.id.activityUncheckedDeviceInspectionTvEdit, "Edit");
         forResult(device, screen -> {
+            type(screen, R.id.activityAddDeviceEtDeviceNumber, "33");
             type(screen, R.id.activityAddDeviceEtLocation, "Pantry shelf");
-            menu(screen, R.id.menu_save);
+            pick(screen.findViewById(R.id.activityAddDeviceEtTrapType), "Glue board");
+            tapMenu(screen, R.id.menu_save);
             return screen;
         });
         runWorkUntil(() -> serverObject("customers/10/service_locations/20/devices/50").toString().contains("Pantry shelf"));
+        // marked not inspected afterwards, the device keeps the edit
+        waitUntil(() -> texts(device).contains("Pantry shelf"));
+        type(device, R.id.activityUncheckedDeviceInspectionEtException, "Door jammed");
+        tapMenu(device, R.id.menu_save);
+        runWorkUntil(() -> serverObject("customers/10/service_locations/20/devices/50").toString().contains("Door jammed"));
+        JsonObject stored = serverObject("customers/10/service_locations/20/devices/50");
+        assertEquals("33", stored.get("number").getAsString());
+        assertEquals("Pantry shelf", stored.get("location_details").getAsString());
+        assertEquals(2, stored.get("trap_type_id").getAsInt());
     }
 
     @Test
@@ -172,35 +188,35 @@ public class DevicesTest extends InspectionsTestCase {
         DeviceInspectionActivity inspection = (DeviceInspectionActivity) scan(devices, "BC-0001");
         pick(inspection.findViewById(R.id.activityDeviceInspectionEtTrapConditions), "Damaged");
         pick(inspection.findViewById(R.id.activityDeviceInspectionEtBaitConditions), "Consumed");
-        inspection.findViewById(R.id.activityDeviceInspectionBtnAddPestCaptured).performClick();
+        tap(inspection, R.id.activityDeviceInspectionBtnAddPestCaptured, "Add Pest Captured");
         forResult(inspection, pests -> {
-            pests.findViewById(R.id.activityAddInspectionPestsEtPest).performClick();
+            tap(pests.findViewById(R.id.activityAddInspectionPestsEtPest));
             forResult(pests, targetPests -> {
                 clickRow(targetPests.findViewById(R.id.activityTargetPestsRv), "Mice");
                 return targetPests;
             });
             type(pests, R.id.activityAddInspectionPestsEtQuantity, "3");
-            menu(pests, R.id.menu_save);
+            tapMenu(pests, R.id.menu_save);
             return pests;
         });
         waitUntil(() -> texts(inspection).contains("Mice"));
-        inspection.findViewById(R.id.activityDeviceInspectionBtnAddEvidence).performClick();
+        tap(inspection, R.id.activityDeviceInspectionBtnAddEvidence, "Add Evidence");
         forResult(inspection, evidence -> {
             clickRow(evidence.findViewById(R.id.activityEvidenceRv), "Droppings");
-            menu(evidence, R.id.menu_save);
+            tapMenu(evidence, R.id.menu_save);
             return evidence;
         });
         waitUntil(() -> texts(inspection).contains("Droppings"));
-        inspection.findViewById(R.id.activityDeviceInspectionBtnAddMaterialUsages).performClick();
+        tap(inspection, R.id.activityDeviceInspectionBtnAddMaterialUsages, "Add Material Usages");
         forResult(inspection, materials -> {
             clickRow(materials.findViewById(R.id.activityMaterialsRv), "Bait blocks");
             Activity usage = next(materials);
             type(usage, R.id.activityAddMaterialUsageEtQuantity, "2");
-            menu(usage, R.id.menu_save);
+            tapMenu(usage, R.id.menu_save);
             return usage;
         });
         waitUntil(() -> texts(inspection).contains("Bait blocks"));
-        menu(inspection, R.id.menu_save);
+        tapMenu(inspection, R.id.menu_save);
         runWorkUntil(() -> serverList("work_orders/100/plain_inspection_records").size() == 1);
         JsonObject record = serverList("work_orders/100/plain_inspection_records").get(0).getAsJsonObject();
         assertEquals("BC-0001", record.get("barcode").getAsString());
@@ -216,8 +232,10 @@ public class DevicesTest extends InspectionsTestCase {
         clickRow(checked, "BC-0001");
         DeviceInspectionActivity edit = (DeviceInspectionActivity) next(devices);
         waitUntil(() -> texts(edit).contains("Damaged"));
+        tap(edit.findViewById(R.id.activityDeviceInspectionRlPestCaptured));
+        waitUntil(() -> texts(edit).contains("Mice: 3"));
         type(edit, R.id.activityDeviceInspectionEtNotes, "Moved station 1 m");
-        menu(edit, R.id.menu_save);
+        tapMenu(edit, R.id.menu_save);
         runWorkUntil(() -> serverList("work_orders/100/plain_inspection_records").toString().contains("Moved station 1 m"));
     }
 
@@ -230,7 +248,7 @@ public class DevicesTest extends InspectionsTestCase {
         // only users allowed to edit device details see the edit button
         assertFalse(device.findViewById(R.id.activityUncheckedDeviceInspectionTvEdit).getVisibility() == android.view.View.VISIBLE);
         type(device, R.id.activityUncheckedDeviceInspectionEtException, "Blocked by boxes");
-        menu(device, R.id.menu_save);
+        tapMenu(device, R.id.menu_save);
         runWorkUntil(() -> serverObject("customers/10/service_locations/20/devices/51").toString().contains("Blocked by boxes"));
         assertFalse(serverList("work_orders/100/plain_inspection_records").toString().contains("BC-0002"));
     }

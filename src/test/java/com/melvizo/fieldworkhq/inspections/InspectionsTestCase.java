@@ -2,9 +2,11 @@ package com.melvizo.fieldworkhq.inspections;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
@@ -17,20 +19,25 @@ import com.melvizo.fieldworkhq.main.MainActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
 import com.melvizo.fieldworkhq.workorders.list.WorkOrdersFragment;
 
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.function.Function;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the inspection tests share: the work-order form, lists, pickers, screens opened for a result. */
 abstract class InspectionsTestCase extends FieldworkTestCase {
+    /** The trackable technician who may also edit device details. */
+    static final String LEAD = "lead@example.com";
 
-    /** Logs in, lets the lookup lists load, and opens the form of a work order the list finds: search, row -> details -> edit. */
+    /** Logs in, lets the lookup lists load, and opens the form of a work order the list finds: search, row -> preview -> Start Now. */
     AddWorkOrderActivity form(String email, String customer, String row) throws Exception {
-        MainActivity main = login(email);
+        MainActivity main = email.equals(LEAD) ? login(LEAD, "lead123", "ak-lead-3c5a91") : login(email);
         runWork();
+        MenuItem workOrders = ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().findItem(R.id.nav_work_orders);
+        assertTrue(workOrders.isVisible());
         ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(R.id.nav_work_orders, 0);
         Fragment[] list = new Fragment[1];
         waitUntil(() -> (list[0] = main.getSupportFragmentManager().getFragments().stream()
@@ -41,19 +48,32 @@ abstract class InspectionsTestCase extends FieldworkTestCase {
         search.setText(customer);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         clickRow(rows, row);
-        Activity details = next(main);
-        waitUntil(() -> texts(details).contains(row));
-        details.onOptionsItemSelected(new RoboMenuItem(R.id.menu_edit));
-        AddWorkOrderActivity form = (AddWorkOrderActivity) next(details);
+        Activity preview = next(main);
+        waitUntil(() -> texts(preview).contains(row));
+        tap(preview.findViewById(R.id.activityWorkOrderPreviewBtnStartNow));
+        AddWorkOrderActivity form = (AddWorkOrderActivity) next(preview);
         waitUntil(() -> texts(form).contains(row));
         return form;
     }
 
+    /** Taps a view the screen shows. */
+    static void tap(View view) {
+        waitUntil(view::isShown);
+        click(view);
+    }
+
+    /** Taps the control that shows this label, the only view of the screen that shows it. */
+    static void tap(Activity screen, int id, String label) {
+        waitUntil(screen.findViewById(id)::isShown);
+        assertEquals(label, ((TextView) screen.findViewById(id)).getText().toString());
+        assertEquals(label, 1, texts(screen).split(label, -1).length - 1);
+        tap(screen.findViewById(id));
+    }
 
     /** Taps a picker field and chooses the entry with this title from the pop-up it shows. */
     static void pick(View field, String title) {
         waitUntil(() -> {
-            field.performClick();
+            tap(field);
             return ShadowPopupMenu.getLatestPopupMenu() != null && ShadowPopupMenu.getLatestPopupMenu().getMenu().size() > 0;
         });
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
@@ -69,10 +89,6 @@ abstract class InspectionsTestCase extends FieldworkTestCase {
 
     static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    static void menu(Activity screen, int id) {
-        screen.onOptionsItemSelected(new RoboMenuItem(id));
     }
 
     /**

@@ -22,6 +22,7 @@ import com.melvizo.fieldworkhq.workorders.units.UnitsActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,8 +45,8 @@ public class UnitsTest extends InspectionsTestCase {
 
     /** The units screen of the work order at Elm Court Apartments (#1003, location 22 with units 101 and 102). */
     UnitsActivity units() throws Exception {
-        AddWorkOrderActivity form = form(ADMIN, "Carla Diaz", "#1003");
-        form.findViewById(R.id.activityAddWorkOrderBtnViewAllUnits).performClick();
+        AddWorkOrderActivity form = form(FIELD_TECHNICIAN, "Carla Diaz", "#1003");
+        tap(form.findViewById(R.id.activityAddWorkOrderBtnViewAllUnits));
         return (UnitsActivity) next(form);
     }
 
@@ -79,20 +80,22 @@ public class UnitsTest extends InspectionsTestCase {
     @Test
     public void addUnit() throws Exception {
         UnitsActivity units = units();
-        units.findViewById(R.id.activityUnitsFab).performClick();
+        tap(units.findViewById(R.id.activityUnitsFab));
         AddUnitActivity add = (AddUnitActivity) next(units);
-        menu(add, R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         assertNotNull(((EditText) add.findViewById(R.id.activityAddUnitEtUnit)).getError());
         type(add, R.id.activityAddUnitEtUnit, "103");
         pick(add.findViewById(R.id.activityAddUnitEtUnitType), "Office");
         type(add, R.id.activityAddUnitEtNote, "Corner unit");
-        menu(add, R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
         runWorkUntil(() -> serverList("customers/12/service_locations/22/units").toString().contains("Corner unit"));
         JsonObject unit = null;
         for (var e : serverList("customers/12/service_locations/22/units")) if (e.toString().contains("Corner unit")) unit = e.getAsJsonObject();
         assertEquals("103", unit.get("unit_number").getAsString());
         assertEquals(2, unit.get("flat_type_id").getAsInt());
+        waitUntil(() -> ShadowToast.showedToast(app.getString(R.string.unit_added)));
+        assertFalse(ShadowToast.showedToast(app.getString(R.string.unit_not_added)));
     }
 
     @Test
@@ -103,28 +106,28 @@ public class UnitsTest extends InspectionsTestCase {
         pick(inspection.findViewById(R.id.activityUnitInspectionEtStatus), "Serviced");
         pick(inspection.findViewById(R.id.activityUnitInspectionEtUnitConditions), "Needs cleaning");
         waitUntil(() -> inspection.findViewById(R.id.activityUnitInspectionBtnAddPestActivity).getVisibility() == View.VISIBLE);
-        inspection.findViewById(R.id.activityUnitInspectionBtnAddPestActivity).performClick();
+        tap(inspection.findViewById(R.id.activityUnitInspectionBtnAddPestActivity));
         forResult(inspection, pests -> {
             clickRow(pests.findViewById(R.id.activityTargetPestsRv), "Cockroaches");
             return pests;
         });
         waitUntil(() -> texts(inspection).contains("Cockroaches"));
-        inspection.findViewById(R.id.activityUnitInspectionBtnAddMaterialUsages).performClick();
+        tap(inspection.findViewById(R.id.activityUnitInspectionBtnAddMaterialUsages));
         forResult(inspection, materials -> {
             clickRow(materials.findViewById(R.id.activityMaterialsRv), "Perimeter spray");
             Activity usage = next(materials);
             type(usage, R.id.activityAddMaterialUsageEtQuantity, "1.5");
-            menu(usage, R.id.menu_save);
+            tapMenu(usage, R.id.menu_save);
             return usage;
         });
         waitUntil(() -> texts(inspection).contains("Perimeter spray"));
-        inspection.findViewById(R.id.activityUnitInspectionRlSignatureEmpty).performClick();
+        tap(inspection.findViewById(R.id.activityUnitInspectionRlSignatureEmpty));
         forResult(inspection, signature -> {
             sign(((ViewGroup) signature.findViewById(R.id.activityCoordinatesLlSignatureCanvas)).getChildAt(0));
-            menu(signature, R.id.menu_save);
+            tapMenu(signature, R.id.menu_save);
             return signature;
         });
-        menu(inspection, R.id.menu_save);
+        tapMenu(inspection, R.id.menu_save);
         runWorkUntil(() -> serverList("work_orders/102/plain_unit_records").size() == 1);
         JsonObject record = serverList("work_orders/102/plain_unit_records").get(0).getAsJsonObject();
         assertEquals(1, record.get("unit_status_id").getAsInt());
@@ -138,7 +141,7 @@ public class UnitsTest extends InspectionsTestCase {
         UnitInspectionActivity edit = (UnitInspectionActivity) next(units);
         waitUntil(() -> texts(edit).contains("Needs cleaning"));
         pick(edit.findViewById(R.id.activityUnitInspectionEtUnitConditions), "Clean");
-        menu(edit, R.id.menu_save);
+        tapMenu(edit, R.id.menu_save);
         runWorkUntil(() -> serverList("work_orders/102/plain_unit_records").get(0).getAsJsonObject().get("flat_condition_id").getAsInt() == 1);
     }
 }
