@@ -63,8 +63,10 @@ public abstract class FieldworkTestCase {
     protected static final String TECHNICIAN = "tech@example.com";
     /** The trackable technician with customer access: task and estimate edits, e-mail and photos show to this one. */
     protected static final String FIELD_TECHNICIAN = "field@example.com";
-    private static final String[][] PASSWORDS = {{ADMIN, "admin123"}, {TECHNICIAN, "tech123"}, {FIELD_TECHNICIAN, "field123"}};
-    private static final String[][] API_KEYS = {{ADMIN, "ak-admin-7f3c9e"}, {TECHNICIAN, "ak-tech-2b81d4"}, {FIELD_TECHNICIAN, "ak-field-8e47c2"}};
+    /** The same, and allowed to edit device details. */
+    protected static final String LEAD = "lead@example.com";
+    private static final String[][] PASSWORDS = {{ADMIN, "admin123"}, {TECHNICIAN, "tech123"}, {FIELD_TECHNICIAN, "field123"}, {LEAD, "lead123"}};
+    private static final String[][] API_KEYS = {{ADMIN, "ak-admin-7f3c9e"}, {TECHNICIAN, "ak-tech-2b81d4"}, {FIELD_TECHNICIAN, "ak-field-8e47c2"}, {LEAD, "ak-lead-3c5a91"}};
 
     protected static ApiServer server;
     protected FieldworkApplication app;
