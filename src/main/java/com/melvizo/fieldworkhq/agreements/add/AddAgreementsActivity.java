@@ -421,15 +421,15 @@ public class AddAgreementsActivity extends AbstractBaseActivity
     }
 
     /**
-     * menuActions is assigned in onCreateOptionsMenu, so this callback relies on the menu already
-     * being created. The same applies to the other displayMenu callbacks.
+     * The agreement can arrive before onCreateOptionsMenu has made the menu: the displayMenu
+     * callbacks then show nothing, and onCreateOptionsMenu applies the statuses itself.
      */
     @Override
     public void displayUpdatedAppointment(Agreement currentAgreement) {
         if (currentAgreement != null) {
             etStatus.setText(currentAgreement.getAgreementStatus());
             statusId = currentAgreement.getStatus();
-            menuActions.setVisible(true);
+            show(menuActions);
             if (currentAgreement.getGraph() != null) {
                 tvGraph.setText(getString(R.string.diagram) + " " + currentAgreement.getGraph().getName());
                 agreement.setGraph(currentAgreement.getGraph());
@@ -473,28 +473,28 @@ public class AddAgreementsActivity extends AbstractBaseActivity
 
     @Override
     public void displayMenuForActiveStatus() {
-        menuSaveAndActive.setVisible(true);
+        show(menuSaveAndActive);
     }
 
     @Override
     public void displayMenuActionsVisible() {
-        menuActions.setVisible(true);
+        show(menuActions);
     }
 
     @Override
     public void displayMenuForCancelledStatus() {
-        menuSaveAndCancelled.setVisible(true);
+        show(menuSaveAndCancelled);
     }
 
     @Override
     public void displayMenuForHoldStatus() {
-        menuSaveAndHold.setVisible(true);
+        show(menuSaveAndHold);
     }
 
     @Override
     public void displayMenuEmailStatusAsDefaultInEditMode() {
         if (isEdit) {
-            menuSaveAndEmail.setVisible(true);
+            show(menuSaveAndEmail);
         } else {
             menuSaveAndEmail.setVisible(false);
         }
@@ -502,7 +502,7 @@ public class AddAgreementsActivity extends AbstractBaseActivity
 
     @Override
     public void displayMenuForTerminatedStatus() {
-        menuSaveAndTerminated.setVisible(true);
+        show(menuSaveAndTerminated);
     }
 
     @Override
@@ -586,7 +586,16 @@ public class AddAgreementsActivity extends AbstractBaseActivity
             menuActions.setVisible(false);
         }
         displayMenuEmailStatusAsDefaultInEditMode();
+        if (agreement != null) {
+            presenter.handleAgreementStatuses(agreement);
+        }
         return super.onCreateOptionsMenu(menu);
+    }
+
+    private static void show(MenuItem item) {
+        if (item != null) {
+            item.setVisible(true);
+        }
     }
 
     private void hideMenuItemsExceptSave() {
