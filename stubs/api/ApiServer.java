@@ -464,6 +464,8 @@ public final class ApiServer {
         }
         if (key.equals("body")) return contains(o.get("body"), value.toLowerCase(), 0);
         if (key.equals("postal_code")) return contains(o, value.toLowerCase(), 2);
+        // the agreements filter sends the status's name in lower case
+        if (key.equals("status") && o.has("agreement_status") && matches(o.get("agreement_status"), value)) return true;
         String field = key.equals("customer_status") ? "status" : key;
         String base = field.endsWith("_id") ? field.substring(0, field.length() - 3) : field;
         for (String f : new String[]{field, field + "s", base + "s", base, field + "_id"}) {

@@ -147,6 +147,12 @@ class Store {
         }
         record.addProperty("updated_at", ZonedDateTime.now().format(ISO));
         fillNames(record);
+        if (collection.equals("service_agreement_setups")) {
+            // the agreement's status by name, as the list shows it and its filter matches it
+            for (JsonObject status : objects(all("service_agreement_statuses"))) {
+                if (intOf(status, "value") == intOf(record, "status")) record.add("agreement_status", status.get("name"));
+            }
+        }
         return record;
     }
 
@@ -241,6 +247,12 @@ class Store {
                 LocalDate d = ApiServer.day(str(out, k));
                 if (d != null) out.addProperty(k, d.atStartOfDay(ZoneId.systemDefault()).format(ISO));
             }
+            // the app posts the sales representative, and the campaign as ids and shows them by name
+            JsonObject rep = find("users", intOf(record, "sales_representative_id"));
+            if (rep != null) out.add("sales_representative", rep.get("display_name"));
+            JsonObject campaign = find("marketings", intOf(record, "marketing_id"));
+            if (campaign != null) out.add("marketing_source", campaign.get("name"));
+            if (!out.has("available_statuses")) out.add("available_statuses", all("service_agreement_statuses").deepCopy());
         }
         String[] children = EMBEDS.get(collection);
         if (children == null) return out;
@@ -256,6 +268,13 @@ class Store {
             out.add(child, list);
         }
         if (collection.equals("service_locations")) out.add("flats", out.get("units"));
+        if (collection.equals("invoices")) {
+            // the invoice's payments list reads their dates as ISO date-times (the payments screens show them as stored)
+            for (JsonObject p : objects(out.getAsJsonArray("payments"))) {
+                LocalDate d = ApiServer.day(str(p, "payment_date"));
+                if (d != null) p.addProperty("payment_date", d.atStartOfDay(ZoneId.systemDefault()).format(ISO));
+            }
+        }
         if (collection.equals("work_orders")) {
             // the history list shows the technicians and the line items in one line each
             List<String> names = new ArrayList<>();
