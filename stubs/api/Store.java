@@ -247,11 +247,13 @@ class Store {
                 LocalDate d = ApiServer.day(str(out, k));
                 if (d != null) out.addProperty(k, d.atStartOfDay(ZoneId.systemDefault()).format(ISO));
             }
-            // the app posts the sales representative, and the campaign as ids and shows them by name
+            // the app posts the sales representative, the campaign and the pinned diagram as ids and shows them by name
             JsonObject rep = find("users", intOf(record, "sales_representative_id"));
             if (rep != null) out.add("sales_representative", rep.get("display_name"));
             JsonObject campaign = find("marketings", intOf(record, "marketing_id"));
             if (campaign != null) out.add("marketing_source", campaign.get("name"));
+            JsonObject plan = find("blueprints", intOf(record, "diagram_id"));
+            if (plan != null) out.add("floor_plan", plan);
             if (!out.has("available_statuses")) out.add("available_statuses", all("service_agreement_statuses").deepCopy());
         }
         String[] children = EMBEDS.get(collection);
