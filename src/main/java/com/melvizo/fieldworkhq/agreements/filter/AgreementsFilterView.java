@@ -191,7 +191,7 @@ public class AgreementsFilterView extends RelativeLayout implements BaseFilter, 
         elAgreementDate.toggle(true);
     }
 
-    @OnClick({R.id.agreementsFilterTvDate, R.id.agreementsFilterIvShowDate})
+    @OnClick({R.id.agreementsFilterTvDate, R.id.agreementsFilterIvAgreementDate})
     void onAgreementDate() {
         FilterUtils.showDatePicker(getContext(), DATE_AGREEMENT, this);
     }
@@ -201,7 +201,7 @@ public class AgreementsFilterView extends RelativeLayout implements BaseFilter, 
         elRenewalDate.toggle(true);
     }
 
-    @OnClick({R.id.agreementsFilterTvRenewalDate, R.id.agreementsFilterIvShowRenewalDate})
+    @OnClick({R.id.agreementsFilterTvRenewalDate, R.id.agreementsFilterIvRenewalDate})
     void onRenewalDate() {
         // The renewal date uses its own picker. resetFilters clears it through
         // FilterUtils.resetRenewalCalendar.
@@ -219,17 +219,17 @@ public class AgreementsFilterView extends RelativeLayout implements BaseFilter, 
     }
 
     @Override
-    @OnClick(R.id.filterIvClose)
+    @OnClick(R.id.close)
     public void onCloseClicked() {
         filterListener.onFilterClosed();
     }
 
-    @OnClick(R.id.agreementsFilterTvRenewable)
+    @OnClick(R.id.agreementsFilterTvRenewableName)
     public void onRenewableNameClick() {
         elRenewable.toggle(true);
     }
 
-    @OnClick(R.id.agreementsFilterTvSalesRep)
+    @OnClick(R.id.agreementsFilterTvSalesRepsName)
     public void onSalesRepsNameClick() {
         elSalesReps.toggle(true);
     }
@@ -239,7 +239,7 @@ public class AgreementsFilterView extends RelativeLayout implements BaseFilter, 
      * null when not set.
      */
     @Override
-    @OnClick(R.id.filterTvApply)
+    @OnClick(R.id.apply)
     public void onApplyClicked() {
         agreementsListener.onFilterAgreementResult(getStatusFilter(),
                 getTypeFilter(),
@@ -282,7 +282,7 @@ public class AgreementsFilterView extends RelativeLayout implements BaseFilter, 
     }
 
     @Override
-    @OnClick(R.id.filterTvReset)
+    @OnClick(R.id.reset)
     public void onResetClicked() {
         resetFilters();
         filterListener.onFilterReset();
