@@ -5,8 +5,11 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -58,6 +61,21 @@ public class AgreementsTest extends FieldworkTestCase {
         String shown = texts(list[0]);
         assertTrue(shown, shown.contains("#130") && shown.contains("Jane Smith") && shown.contains("Smith Home"));
 
+        // the filter panel, from the toolbar: a status keeps the agreements that have it
+        MenuItem toggle = ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.activityMainToolbar)).getMenu().findItem(R.id.toggle_filter_view);
+        assertTrue(toggle.isVisible());
+        main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, toggle);
+        click(main.findViewById(R.id.agreementsFilterTvStatusName));
+        clickRow(main.findViewById(R.id.agreementsFilterRvStatus), "Cancelled");
+        waitUntil(() -> true);
+        click(main.findViewById(R.id.apply));
+        waitUntil(() -> list[0].getAdapter() == null);
+        clickRow(main.findViewById(R.id.agreementsFilterRvStatus), "Active");
+        waitUntil(() -> true);
+        click(main.findViewById(R.id.apply));
+        waitUntil(() -> list[0].getAdapter() != null && texts(list[0]).contains("#130"));
+        click(main.findViewById(R.id.reset));
+
         EditText search = main.findViewById(R.id.searchViewEtInput);
         search.setText("Jones");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -68,41 +86,50 @@ public class AgreementsTest extends FieldworkTestCase {
         assertTrue(texts(list[0]).contains("#130"));
     }
 
-    /** 32: a new agreement from the customer's list is stored, then edited. A missing type stops the save. */
+    /** 32: a new agreement from the customer's list is stored, then opened from the drawer's list and edited. A missing type stops the save. */
     @Test
     public void createAndEditAgreement() throws Exception {
-        login(ADMIN);
-        AddAgreementsActivity add = openNewAgreement(11);
+        MainActivity main = login(ADMIN);
+        AddAgreementsActivity add = openNewAgreement(main, "Bob Jones");
         int before = serverGet("service_agreement_setups").getAsJsonArray().size();
         add.findViewById(R.id.activityAddAgreementRlNext).performClick();
         waitUntil(() -> ((EditText) add.findViewById(R.id.activityAddAgreementTvAgreementType)).getError() != null);
         assertEquals(before, serverGet("service_agreement_setups").getAsJsonArray().size());
 
+        dialogOf(add.findViewById(R.id.activityAddAgreementTvSalesRep)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialogOf(add.findViewById(R.id.activityAddAgreementTvMarketingCampaign)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         JsonObject created = createAgreement(add);
         assertEquals(11, created.get("customer_id").getAsInt());
         assertEquals(21, created.get("service_location_id").getAsInt());
         assertEquals(1, created.get("service_agreement_id").getAsInt());
 
-        ((EditText) add.findViewById(R.id.activityAddAgreementTvProductionValue)).setText("250");
-        shadowOf(add).clickMenuItem(R.id.menu_save);
-        waitUntil(add::isFinishing);
+        // #130 opens every time with its status actions, whether its record or the menu comes first
+        for (int i = 0; i < 4; i++) {
+            assertEquals("Active", ((EditText) openAgreement(main, "#130").findViewById(R.id.activityAddAgreementTvStatus)).getText().toString());
+        }
+        AddAgreementsActivity edit = openAgreement(main, "#" + created.get("id").getAsInt());
+        assertEquals("Alice Admin", ((EditText) edit.findViewById(R.id.activityAddAgreementTvSalesRep)).getText().toString());
+        assertEquals("Flyer", ((EditText) edit.findViewById(R.id.activityAddAgreementTvMarketingCampaign)).getText().toString());
+        ((EditText) edit.findViewById(R.id.activityAddAgreementTvProductionValue)).setText("250");
+        tapMenu(edit, R.id.menu_save);
+        waitUntil(edit::isFinishing);
         JsonObject edited = serverGet("service_agreement_setups/" + created.get("id").getAsInt())
                 .getAsJsonObject().getAsJsonObject("agreement");
         assertEquals("250", edited.get("production_value").getAsString());
+        assertEquals("Alice Admin", edited.get("sales_representative").getAsString());
     }
 
     /** 33: the recurring appointment takes the type's line items and recurrence; saved, shown, then edited. */
     @Test
     public void addAndEditRecurringAppointment() throws Exception {
-        login(ADMIN);
-        AddAgreementsActivity agreement = openNewAgreement(12);
+        AddAgreementsActivity agreement = openNewAgreement(login(ADMIN), "Carla Diaz");
         createAgreement(agreement);
         agreement.findViewById(R.id.activityAddAgreementRlRecurring).performClick();
         AddAppointmentActivity add = (AddAppointmentActivity) next(agreement);
         RecyclerView items = add.findViewById(R.id.activityAddAppointmentRvLineItems);
         waitUntil(() -> items.getChildCount() > 0);
         assertTrue(texts(items).contains("Quarterly service"));
-        shadowOf(add).clickMenuItem(R.id.menu_save);
+        tapMenu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
         shadowOf(agreement).receiveResult(shadowOf(agreement).getNextStartedActivityForResult().intent,
                 shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
@@ -114,7 +141,7 @@ public class AgreementsTest extends FieldworkTestCase {
         AddAppointmentActivity edit = (AddAppointmentActivity) next(agreement);
         waitUntil(() -> ((RecyclerView) edit.findViewById(R.id.activityAddAppointmentRvLineItems)).getChildCount() > 0);
         ((EditText) edit.findViewById(R.id.activityAddAppointmentEtDiscount)).setText("10");
-        shadowOf(edit).clickMenuItem(R.id.menu_save);
+        tapMenu(edit, R.id.menu_save);
         waitUntil(edit::isFinishing);
         JsonObject stored = serverGet("service_agreement_setups/" + agreementId(agreement) + "/agreement_appointments/"
                 + serverGet("service_agreement_setups/" + agreementId(agreement)).getAsJsonObject()
@@ -123,14 +150,13 @@ public class AgreementsTest extends FieldworkTestCase {
         assertEquals("95.40", stored.get("total").getAsString());
     }
 
-    /** 34: the location's floor plans list; an image from the gallery is added and opens in the viewer. */
+    /** 34: the agreement's floor plans list; an image from the gallery is added, used in the agreement and kept there. */
     @Test
     public void addFloorPlanFromImage() throws Exception {
-        login(ADMIN);
-        // the extras AddAgreementsActivity.onGraphClick passes for the seeded agreement
-        JsonObject seeded = serverGet("service_agreement_setups/130").getAsJsonObject().getAsJsonObject("agreement");
-        GraphsActivity graphs = open(GraphsActivity.class, new Intent().putExtra("customer_id", 10)
-                .putExtra("service_location_id", 20).putExtra("agreement", seeded.toString()));
+        MainActivity main = login(ADMIN);
+        AddAgreementsActivity form = openAgreement(main, "#130");
+        click(form.findViewById(R.id.activityAddAgreementRlGraph));
+        GraphsActivity graphs = (GraphsActivity) next(form);
         int before = serverGet("customers/10/service_locations/20/blueprints").getAsJsonArray().size();
         AlertDialog source = dialogOf(graphs.findViewById(R.id.activityGraphsFabPhoto));
         source.getListView().performItemClick(null, 0, 0);
@@ -140,22 +166,26 @@ public class AgreementsTest extends FieldworkTestCase {
         }
         Intent pick = shadowOf(graphs).getNextStartedActivityForResult().intent;
         shadowOf(graphs).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        waitUntil(() -> {
-            try {
-                return serverGet("customers/10/service_locations/20/blueprints").getAsJsonArray().size() == before + 1;
-            } catch (Exception e) {
-                return false;
-            }
-        });
         RecyclerView list = graphs.findViewById(R.id.activityGraphsRv);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == before + 1);
+        assertEquals(before + 1, serverGet("customers/10/service_locations/20/blueprints").getAsJsonArray().size());
+
+        String name = serverList("customers/10/service_locations/20/blueprints").get(before).getAsJsonObject().get("name").getAsString();
+        click(list.getChildAt(before));
+        dialogOf(list).getListView().performItemClick(null, 0, 0);
+        waitUntil(graphs::isFinishing);
+        AddAgreementsActivity reopened = openAgreement(main, "#130");
+        assertTrue(texts(reopened).contains(name));
+        click(reopened.findViewById(R.id.activityAddAgreementRlGraph));
+        RecyclerView pinned = next(reopened).findViewById(R.id.activityGraphsRv);
+        waitUntil(() -> pinned.getChildCount() == before + 1);
+        assertEquals(View.VISIBLE, pinned.getChildAt(before).findViewById(R.id.listItemGraphIvCheck).getVisibility());
     }
 
     /** 35: review shows the agreement PDF; a drawn signature is stored with the agreement. */
     @Test
     public void signAgreement() throws Exception {
-        login(ADMIN);
-        ReviewAndSignActivity review = open(ReviewAndSignActivity.class, new Intent().putExtra("agreement_id", 130));
+        ReviewAndSignActivity review = openReview();
         waitUntil(() -> review.findViewById(R.id.activityReviewAndSignPb).getVisibility() != View.VISIBLE);
         review.findViewById(R.id.activityReviewAndSignTvTapToSign).performClick();
         ImageSignatureActivity sign = (ImageSignatureActivity) next(review);
@@ -163,7 +193,7 @@ public class AgreementsTest extends FieldworkTestCase {
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 90, 20, 0));
-        shadowOf(sign).clickMenuItem(R.id.menu_save);
+        tapMenu(sign, R.id.menu_save);
         waitUntil(sign::isFinishing);
         JsonObject stored = serverGet("service_agreement_setups/130").getAsJsonObject().getAsJsonObject("agreement");
         assertTrue(stored.toString(), stored.has("signature_image"));
@@ -172,8 +202,7 @@ public class AgreementsTest extends FieldworkTestCase {
     /** 36: the initial payment by card is declined by billing and the screen says so; no method, no payment. */
     @Test
     public void initialPaymentByCardIsDeclined() throws Exception {
-        login(ADMIN);
-        ReviewAndSignActivity review = open(ReviewAndSignActivity.class, new Intent().putExtra("agreement_id", 130));
+        ReviewAndSignActivity review = openReview();
         waitUntil(() -> review.findViewById(R.id.activityReviewAndSignPb).getVisibility() != View.VISIBLE);
         review.findViewById(R.id.activityReviewAndSignTvPayment).performClick();
         PaymentActivity pay = (PaymentActivity) next(review);
@@ -193,14 +222,13 @@ public class AgreementsTest extends FieldworkTestCase {
     /** 37: the agreement email opens with the server's template and is sent to the customer. */
     @Test
     public void emailAgreement() throws Exception {
-        login(ADMIN);
-        ReviewAndSignActivity review = open(ReviewAndSignActivity.class, new Intent().putExtra("agreement_id", 130));
-        shadowOf(review).clickMenuItem(R.id.menu_email);
+        ReviewAndSignActivity review = openReview();
+        tapMenu(review, R.id.menu_email);
         EmailActivity email = (EmailActivity) next(review);
         EditText to = email.findViewById(R.id.activityEmailEtEmailTo);
         waitUntil(() -> to.getText().length() > 0);
         assertEquals("jane@example.com", to.getText().toString());
-        shadowOf(email).clickMenuItem(R.id.menu_send);
+        tapMenu(email, R.id.menu_send);
         waitUntil(email::isFinishing);
         JsonArray sent = serverGet("sent_emails").getAsJsonArray();
         JsonObject last = sent.get(sent.size() - 1).getAsJsonObject();
@@ -208,16 +236,40 @@ public class AgreementsTest extends FieldworkTestCase {
         assertTrue(last.get("email_body").getAsString().contains("Jane Smith"));
     }
 
-    /** The new-agreement form, opened from the customer's agreements list as the customer screen does. */
-    private AddAgreementsActivity openNewAgreement(int customerId) {
-        AgreementsActivity list = open(AgreementsActivity.class, new Intent().putExtra("customer_id", customerId)
-                .putExtra("is_customer_details_list", true));
+    /** The new-agreement form, opened from the agreements list of the customer's screen (drawer, customers, the customer). */
+    private AddAgreementsActivity openNewAgreement(MainActivity main, String customer) {
+        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(R.id.nav_customers, 0);
+        waitUntil(() -> main.findViewById(R.id.fragmentCustomersRvCustomers) != null);
+        clickRow(main.findViewById(R.id.fragmentCustomersRvCustomers), customer);
+        Activity details = next(main);
+        clickRow(details.findViewById(R.id.activityCustomerDetailsRv), "Agreements");
+        Activity list = next(details);
         waitUntil(() -> list.findViewById(R.id.fragmentAgreementsFab) != null);
-        list.findViewById(R.id.fragmentAgreementsFab).performClick();
+        click(list.findViewById(R.id.fragmentAgreementsFab));
         Activity next = next(list);
         EditText location = next.findViewById(R.id.activityAddAgreementTvServiceLocation);
         waitUntil(() -> location.getText().length() > 0);
         return (AddAgreementsActivity) next;
+    }
+
+    /** Opens the agreement from the drawer's agreements list and waits for its status actions in the toolbar. */
+    private static AddAgreementsActivity openAgreement(MainActivity main, String number) {
+        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(R.id.nav_agreements, 0);
+        waitUntil(() -> main.findViewById(R.id.fragmentAgreementsRvAgreements) != null);
+        clickRow(main.findViewById(R.id.fragmentAgreementsRvAgreements), number);
+        AddAgreementsActivity form = (AddAgreementsActivity) next(main);
+        Menu menu = ((androidx.appcompat.widget.Toolbar) form.findViewById(R.id.activityAddAgreementsToolbar)).getMenu();
+        waitUntil(() -> menu.findItem(R.id.menu_cancelled) != null && ((EditText) form.findViewById(R.id.activityAddAgreementTvCustomerName)).length() > 0);
+        assertTrue(menu.findItem(R.id.menu_actions).isVisible() && menu.findItem(R.id.menu_cancelled).isVisible());
+        return form;
+    }
+
+    /** Review & sign of #130, opened from the agreement's form. */
+    private ReviewAndSignActivity openReview() {
+        AddAgreementsActivity form = openAgreement(login(ADMIN), "#130");
+        assertEquals(View.VISIBLE, form.findViewById(R.id.activityAddAgreementTvReview).getVisibility());
+        click(form.findViewById(R.id.activityAddAgreementTvReview));
+        return (ReviewAndSignActivity) next(form);
     }
 
     /** Picks the first agreement type and saves; returns the stored agreement. */

@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,8 +57,10 @@ public class InvoicesTest extends FieldworkTestCase {
         Activity details = next(main);
         waitUntil(() -> texts(details).contains("# 9000"));
         assertTrue(texts(details), texts(details).contains("Bob Jones") && texts(details).contains("Paid") && texts(details).contains("$80.00"));
+        // its payment, of yesterday, in the app's date form
+        assertTrue(texts(details), texts(details).contains(LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("M/d/yy"))));
 
-        shadowOf(details).clickMenuItem(R.id.menu_pdf);
+        tapMenu(details, R.id.menu_pdf);
         Intent[] pdf = new Intent[1];
         waitUntil(() -> (pdf[0] = shadowOf(details).getNextStartedActivity()) != null);
         String content = new String(Files.readAllBytes(new File(pdf[0].getData().getPath()).toPath()), "ISO-8859-1");
@@ -114,8 +118,11 @@ public class InvoicesTest extends FieldworkTestCase {
     }
 
     private PaymentActivity openCustomerPayment() {
-        login(ADMIN);
-        CustomerDetailsActivity customer = open(CustomerDetailsActivity.class, new Intent().putExtra("customer_id", 10));
+        MainActivity main = login(ADMIN);
+        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(R.id.nav_customers, 0);
+        waitUntil(() -> main.findViewById(R.id.fragmentCustomersRvCustomers) != null);
+        clickRow(main.findViewById(R.id.fragmentCustomersRvCustomers), "Jane Smith");
+        CustomerDetailsActivity customer = (CustomerDetailsActivity) next(main);
         View payNow = customer.findViewById(R.id.activityCustomerDetailsTvPayNow);
         waitUntil(() -> texts(customer).contains("Jane Smith") && payNow.isEnabled());
         click(payNow);
