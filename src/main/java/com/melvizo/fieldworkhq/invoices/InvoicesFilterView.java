@@ -59,7 +59,7 @@ public class InvoicesFilterView extends RelativeLayout implements BaseFilter {
         this.invoiceListener = invoiceListener;
     }
 
-    @OnClick(R.id.apply)
+    @OnClick(R.id.layoutApplyFilterBtnApply)
     @Override
     public void onApplyClicked() {
 
@@ -69,7 +69,7 @@ public class InvoicesFilterView extends RelativeLayout implements BaseFilter {
         invoiceListener.onFilterInvoiceResult(customerId, serviceLocatoinId);
     }
 
-    @OnClick(R.id.reset)
+    @OnClick(R.id.layoutFilterBtnReset)
     @Override
     public void onResetClicked() {
         // The listener is told first, then the local selections and labels are cleared.
@@ -77,7 +77,7 @@ public class InvoicesFilterView extends RelativeLayout implements BaseFilter {
         resetFilters();
     }
 
-    @OnClick(R.id.close)
+    @OnClick(R.id.layoutFilterBtnClose)
     @Override
     public void onCloseClicked() {
         filterListener.onFilterClosed();

@@ -6,10 +6,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.Menu;
-import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -62,9 +60,7 @@ public class AgreementsTest extends FieldworkTestCase {
         assertTrue(shown, shown.contains("#130") && shown.contains("Jane Smith") && shown.contains("Smith Home"));
 
         // the filter panel, from the toolbar: a status keeps the agreements that have it
-        MenuItem toggle = ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.activityMainToolbar)).getMenu().findItem(R.id.toggle_filter_view);
-        assertTrue(toggle.isVisible());
-        main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, toggle);
+        tapMenu(main, R.id.toggle_filter_view);
         click(main.findViewById(R.id.agreementsFilterTvStatusName));
         clickRow(main.findViewById(R.id.agreementsFilterRvStatus), "Cancelled");
         waitUntil(() -> true);

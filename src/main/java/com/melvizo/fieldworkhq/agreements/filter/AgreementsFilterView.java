@@ -191,7 +191,7 @@ public class AgreementsFilterView extends RelativeLayout implements BaseFilter, 
         elAgreementDate.toggle(true);
     }
 
-    @OnClick({R.id.agreementsFilterTvDate, R.id.agreementsFilterIvAgreementDate})
+    @OnClick({R.id.agreementsFilterTvDate, R.id.agreementsFilterIvShowDate})
     void onAgreementDate() {
         FilterUtils.showDatePicker(getContext(), DATE_AGREEMENT, this);
     }
@@ -201,7 +201,7 @@ public class AgreementsFilterView extends RelativeLayout implements BaseFilter, 
         elRenewalDate.toggle(true);
     }
 
-    @OnClick({R.id.agreementsFilterTvRenewalDate, R.id.agreementsFilterIvRenewalDate})
+    @OnClick({R.id.agreementsFilterTvRenewalDate, R.id.agreementsFilterIvShowRenewalDate})
     void onRenewalDate() {
         // The renewal date uses its own picker. resetFilters clears it through
         // FilterUtils.resetRenewalCalendar.
@@ -219,17 +219,17 @@ public class AgreementsFilterView extends RelativeLayout implements BaseFilter, 
     }
 
     @Override
-    @OnClick(R.id.close)
+    @OnClick(R.id.filterIvClose)
     public void onCloseClicked() {
         filterListener.onFilterClosed();
     }
 
-    @OnClick(R.id.agreementsFilterTvRenewableName)
+    @OnClick(R.id.agreementsFilterTvRenewable)
     public void onRenewableNameClick() {
         elRenewable.toggle(true);
     }
 
-    @OnClick(R.id.agreementsFilterTvSalesRepsName)
+    @OnClick(R.id.agreementsFilterTvSalesRep)
     public void onSalesRepsNameClick() {
         elSalesReps.toggle(true);
     }
@@ -239,7 +239,7 @@ public class AgreementsFilterView extends RelativeLayout implements BaseFilter, 
      * null when not set.
      */
     @Override
-    @OnClick(R.id.apply)
+    @OnClick(R.id.filterTvApply)
     public void onApplyClicked() {
         agreementsListener.onFilterAgreementResult(getStatusFilter(),
                 getTypeFilter(),
@@ -282,7 +282,7 @@ public class AgreementsFilterView extends RelativeLayout implements BaseFilter, 
     }
 
     @Override
-    @OnClick(R.id.reset)
+    @OnClick(R.id.filterTvReset)
     public void onResetClicked() {
         resetFilters();
         filterListener.onFilterReset();

@@ -86,7 +86,7 @@ public class FloorPlanImageDetailsActivity extends AbstractBaseActivity implemen
     });
   }
 
-  @OnClick(R.id.activityFloorPlanImageDetailsFab) void onEditFloorPlanImageClick() {
+  @OnClick(R.id.activityFloorPlanImageDetailsEdit) void onEditFloorPlanImageClick() {
     ViewUtil.askForGalleryOrCamera(this, this);
   }
 
