@@ -3,13 +3,12 @@ package com.melvizo.fieldworkhq.workorders;
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.view.Menu;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +18,7 @@ import com.melvizo.fieldworkhq.work_pool.WorkPoolFragment;
 import com.melvizo.fieldworkhq.workorders.details.WorkOrderDetailsActivity;
 import com.melvizo.fieldworkhq.workorders.details.WorkOrderPreviewActivity;
 import com.melvizo.fieldworkhq.workorders.list.WorkOrdersFragment;
+import com.melvizo.fieldworkhq.workorders.units.UnitsActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 42-46: the work-order list and search, the work pool, preview, reschedule, read-only details. */
 public class WorkOrdersListTest extends WorkOrdersTestCase {
@@ -72,6 +73,13 @@ public class WorkOrdersListTest extends WorkOrdersTestCase {
         waitUntil(() -> texts(details).contains("Jones Hardware"));
         assertTrue(texts(details).contains("Treat interior and perimeter"));
         assertTrue(texts(details).contains("Complete"));
+        // one "View All" button, the one that opens the units
+        Button viewAll = details.findViewById(R.id.activityWorkOrderDetailsBtnViewAllUnits);
+        assertEquals(View.VISIBLE, viewAll.getVisibility());
+        assertEquals("View All Units", viewAll.getText().toString());
+        assertFalse(texts(details).contains("View All\n"));
+        click(viewAll);
+        assertEquals(UnitsActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -91,11 +99,7 @@ public class WorkOrdersListTest extends WorkOrdersTestCase {
     public void browseWorkPool() {
         MainActivity main = login(TECHNICIAN);
         WorkPoolFragment pool = drawer(main, R.id.nav_work_pool, WorkPoolFragment.class);
-        // the fragment's item is in the main toolbar; a tap there reaches the fragment through the activity's menu
-        Menu menu = ((Toolbar) main.findViewById(R.id.activityMainToolbar)).getMenu();
-        waitUntil(() -> menu.findItem(R.id.menu_work_pool_list_view) != null);
-        assertTrue(menu.findItem(R.id.menu_work_pool_list_view).isVisible());
-        menu.performIdentifierAction(R.id.menu_work_pool_list_view, 0);
+        tapMenu(main, R.id.menu_work_pool_list_view);
         waitUntil(() -> texts(pool.getView()).contains("Carla Diaz"));
         assertFalse(texts(pool.getView()).contains("Jane Smith"));
     }
