@@ -42,6 +42,7 @@ import java.awt.image.BufferedImage;
 import javax.imageio.ImageIO;
 
 import static com.melvizo.fieldworkhq.customers.CustomersTest.rows;
+import static com.melvizo.fieldworkhq.customers.CustomersTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,9 +52,17 @@ public class CustomerRecordsTest extends FieldworkTestCase {
 
     @Test
     public void pickServiceLocation() {
-        login(ADMIN);
-        ServiceLocationsActivity picker = open(ServiceLocationsActivity.class,
-                new Intent().putExtra("select_service_location", true).putExtra("customer_id", 11));
+        // a task added from a customer's hub relates to one of its service locations
+        Activity tasks = fromHub(login(ADMIN), "Bob Jones", null, R.string.tasks);
+        tap(tasks.findViewById(R.id.fragmentTasksFab));
+        Activity task = next(tasks);
+        tap(task.findViewById(R.id.activityAddTaskEtRelatableType));
+        ListView relatedTo = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertTrue(texts(relatedTo.getChildAt(1)).contains("Service Location"));
+        relatedTo.performItemClick(relatedTo.getChildAt(1), 1, 1);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        tap(task.findViewById(R.id.activityAddTaskEtRelatableId));
+        ServiceLocationsActivity picker = (ServiceLocationsActivity) next(task);
         RecyclerView list = picker.findViewById(R.id.activityServiceLocationRv);
         waitUntil(() -> rows(list) == 1);
         assertTrue(texts(list).contains("Jones Hardware"));

@@ -228,6 +228,12 @@ public class CustomersTest extends FieldworkTestCase {
         assertEquals(200, connection.getResponseCode());
     }
 
+    /** Taps a view, which a user can only do while it is shown. */
+    static void tap(View view) {
+        assertTrue("view not shown: " + view.getResources().getResourceEntryName(view.getId()), view.isShown());
+        click(view);
+    }
+
     static RecyclerView recycler(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
