@@ -26,7 +26,6 @@ import com.melvizo.fieldworkhq.notes.NotesActivity;
 import com.melvizo.fieldworkhq.workorders.history.WorkOrdersHistoryActivity;
 import com.melvizo.fieldworkhq.main.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.melvizo.fieldworkhq.customers.servicelocations.AddEditServiceLocationActivity;
 import com.melvizo.fieldworkhq.customers.servicelocations.ServiceLocationsActivity;
@@ -66,7 +65,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         RecyclerView list = picker.findViewById(R.id.activityServiceLocationRv);
         waitUntil(() -> rows(list) == 1);
         assertTrue(texts(list).contains("Jones Hardware"));
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         assertTrue(picker.isFinishing());
         String picked = shadowOf(picker).getResultIntent().getStringExtra("Service Location");
         assertEquals(21, (int) new Gson().fromJson(picked, ServiceLocation.class).getId());
@@ -75,7 +74,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
     @Test
     public void addAndEditServiceLocationFromHub() throws Exception {
         CustomerDetailsActivity hub = CustomersTest.hub(login(ADMIN), "Carla Diaz");
-        hub.findViewById(R.id.activityCustomerDetailsIvServiceLocationAdd).performClick();
+        tap(hub.findViewById(R.id.activityCustomerDetailsIvServiceLocationAdd));
         Intent request = shadowOf(hub).peekNextStartedActivityForResult().intent;
         AddEditServiceLocationActivity add = (AddEditServiceLocationActivity) next(hub);
 
@@ -96,7 +95,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         shadowOf(hub).receiveResult(request, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         assertEquals("Elm Court Annex", ((TextView) hub.findViewById(R.id.activityCustomerDetailsTvServiceLocation)).getText().toString());
         idle();
-        hub.findViewById(R.id.activityCustomerDetailsIvServiceLocation).performClick();
+        tap(hub.findViewById(R.id.activityCustomerDetailsIvServiceLocation));
         AddEditServiceLocationActivity edit = (AddEditServiceLocationActivity) next(hub);
         EditText name = edit.findViewById(R.id.add_edit_customer_service_location_name);
 
@@ -113,12 +112,12 @@ public class CustomerRecordsTest extends FieldworkTestCase {
     public void viewLocationAddAndRemovePhoto() throws Exception {
         // an estimate's details open its service location
         MainActivity main = login(TECHNICIAN);
-        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(R.id.nav_estimates, 0);
+        CustomersTest.drawer(main, R.id.nav_estimates);
         waitUntil(() -> main.findViewById(R.id.fragmentEstimatesRvEstimates) != null);
         clickRow(main.findViewById(R.id.fragmentEstimatesRvEstimates), "#501");
         Activity estimate = next(main);
         waitUntil(() -> texts(estimate).contains("Smith Home"));
-        click(estimate.findViewById(R.id.activityEstimateDetailsTvLocation));
+        tap(estimate.findViewById(R.id.activityEstimateDetailsTvLocation));
         ServiceLocationDetailsActivity details = (ServiceLocationDetailsActivity) next(estimate);
         waitUntil(() -> texts(details).contains("Smith Home"));
         assertTrue(texts(details).contains("12 Oak St"));
@@ -143,7 +142,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         RecyclerView list = contacts.findViewById(R.id.activityContactsRv);
         waitUntil(() -> rows(list) == 1);
         assertTrue(texts(list).contains("Sam Smith"));
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         ContactDetailsActivity details = (ContactDetailsActivity) next(contacts);
         waitUntil(() -> texts(details).contains("sam@example.com"));
         tapMenu(details, R.id.menu_edit);
@@ -154,7 +153,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         assertEquals("Landlord", serverGet("customers/10/contacts/31").getAsJsonObject().getAsJsonObject("contact").get("title").getAsString());
 
         ContactsActivity customerContacts = (ContactsActivity) fromHub(main, "Bob Jones", null, R.string.contacts);
-        customerContacts.findViewById(R.id.activityContactsFab).performClick();
+        tap(customerContacts.findViewById(R.id.activityContactsFab));
         AddContactsActivity add = (AddContactsActivity) next(customerContacts);
         tapMenu(add, R.id.menu_save);
         assertEquals(add.getString(R.string.first_name_not_valid), ((EditText) add.findViewById(R.id.activityAddContactEtFirstName)).getError().toString());
@@ -174,7 +173,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         RecyclerView list = notes.findViewById(R.id.activityNotesRv);
         waitUntil(() -> rows(list) == 1);
         assertTrue(texts(list).contains("Gate code 1234."));
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         NoteDetailsActivity edit = (NoteDetailsActivity) next(notes);
         EditText text = edit.findViewById(R.id.activityNoteDetailsEtText);
         assertEquals("Gate code 1234.", text.getText().toString());
@@ -184,7 +183,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         assertEquals("Gate code 4321.", serverGet("customers/10/service_locations/20/notes").getAsJsonArray().get(0).getAsJsonObject().get("body").getAsString());
 
         idle();
-        notes.findViewById(R.id.activityNotesFab).performClick();
+        tap(notes.findViewById(R.id.activityNotesFab));
         NoteDetailsActivity add = (NoteDetailsActivity) next(notes);
         tapMenu(add, R.id.menu_save);
         assertEquals(add.getString(R.string.note_text_empty), ((TextInputLayout) add.findViewById(R.id.activityNoteDetailsTilText)).getError().toString());
@@ -214,7 +213,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         CustomerDetailsActivity hub = CustomersTest.hub(main, customer);
         if (location != null) {
             idle();
-            hub.findViewById(R.id.activityCustomerDetailsRlService).performClick();
+            tap(hub.findViewById(R.id.activityCustomerDetailsRlService));
             BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
             RecyclerView locations = CustomersTest.recycler(sheet.getWindow().getDecorView());
             idle();
@@ -234,7 +233,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
 
     private void photoMenu(Activity details, int item) {
         idle();
-        details.findViewById(R.id.activityServiceLocationFabPhoto).performClick();
+        tap(details.findViewById(R.id.activityServiceLocationFabPhoto));
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(null, item, item);
     }
@@ -243,11 +242,9 @@ public class CustomerRecordsTest extends FieldworkTestCase {
     private void pick(Activity screen, int field) {
         ShadowDialog.reset();
         waitUntil(() -> {
-            screen.findViewById(field).performClick();
-            idle();
+            tap(screen.findViewById(field));
             return ShadowDialog.getLatestDialog() != null;
         });
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
     }
 }

@@ -57,17 +57,19 @@ public class CustomersTest extends FieldworkTestCase {
         waitUntil(() -> texts(list).contains("Paged Customer 48"));
 
         EditText search = main.findViewById(R.id.searchViewEtInput);
+        assertTrue(search.isShown());
         search.setText("jones");
         search.onEditorAction(0);
         waitUntil(() -> rows(list) == 1 && texts(list).contains("Bob Jones"));
 
         search.setText("");
+        filters(main);
         ((EditText) main.findViewById(R.id.customersFilterEtPostalCode)).setText("62629");
         assertEquals("Apply", ((TextView) main.findViewById(R.id.apply)).getText().toString());
-        main.findViewById(R.id.apply).performClick();
+        tap(main.findViewById(R.id.apply));
         waitUntil(() -> rows(list) == 1 && texts(list).contains("Carla Diaz"));
 
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         Activity hub = next(main);
         assertTrue(hub instanceof CustomerDetailsActivity);
     }
@@ -76,17 +78,16 @@ public class CustomersTest extends FieldworkTestCase {
     public void pickerReturnsTheChosenCustomer() {
         MainActivity main = login(ADMIN);
         // the estimate form's customer field opens the picker
-        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu()
-                .performIdentifierAction(R.id.nav_estimates, 0);
+        drawer(main, R.id.nav_estimates);
         waitUntil(() -> main.findViewById(R.id.fragmentEstimatesFab) != null);
-        click(main.findViewById(R.id.fragmentEstimatesFab));
+        tap(main.findViewById(R.id.fragmentEstimatesFab));
         Activity form = next(main);
-        click(form.findViewById(R.id.activityAddEstimateTvCustomerName));
+        tap(form.findViewById(R.id.activityAddEstimateTvCustomerName));
         CustomersActivity picker = (CustomersActivity) next(form);
         waitUntil(() -> rows(picker.findViewById(R.id.fragmentCustomersRvCustomers)) >= 3);
         RecyclerView list = picker.findViewById(R.id.fragmentCustomersRvCustomers);
         // (the name Bob Jones may carry another test's edit)
-        list.getChildAt(2).performClick();
+        tap(list.getChildAt(2));
         waitUntil(picker::isFinishing);
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -100,18 +101,18 @@ public class CustomersTest extends FieldworkTestCase {
         assertEquals(7, rows(menu));
         assertTrue(texts(hub).contains("vip\n"));
 
-        hub.findViewById(R.id.activityCustomerDetailsRlService).performClick();
+        tap(hub.findViewById(R.id.activityCustomerDetailsRlService));
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         RecyclerView locations = recycler(sheet.getWindow().getDecorView());
         assertEquals(1, rows(locations));
         idle();
-        locations.getChildAt(0).performClick();
+        tap(locations.getChildAt(0));
         assertFalse(sheet.isShowing());
         assertEquals("Smith Home", ((TextView) hub.findViewById(R.id.activityCustomerDetailsTvServiceLocation)).getText().toString());
         assertTrue(texts(hub).contains("State 6%"));
 
         idle();
-        menu.getChildAt(0).performClick();
+        tap(menu.getChildAt(0));
         Intent contacts = shadowOf(hub).getNextStartedActivity();
         assertEquals(ContactsActivity.class.getName(), contacts.getComponent().getClassName());
         assertEquals(20, contacts.getIntExtra("service_location_id", 0));
@@ -129,7 +130,7 @@ public class CustomersTest extends FieldworkTestCase {
     @Test
     public void addCustomerWithFirstLocationTaxRateAndTag() throws Exception {
         MainActivity main = customers(ADMIN);
-        main.findViewById(R.id.fragmentCustomersFab).performClick();
+        tap(main.findViewById(R.id.fragmentCustomersFab));
         AddCustomerActivity add = (AddCustomerActivity) next(main);
         int before = serverGet("customers").getAsJsonArray().size();
 
@@ -142,8 +143,8 @@ public class CustomersTest extends FieldworkTestCase {
         assertEquals(add.getString(R.string.tax_rate_not_valid), ((EditText) add.findViewById(R.id.add_edit_customer_tax_rate)).getError().toString());
         assertEquals(before, serverGet("customers").getAsJsonArray().size());
 
-        waitUntil(() -> { add.findViewById(R.id.add_edit_customer_tax_rate).performClick(); idle(); return ShadowDialog.getLatestDialog() != null; });
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> { tap(add.findViewById(R.id.add_edit_customer_tax_rate)); return ShadowDialog.getLatestDialog() != null; });
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         AutoCompleteTextView tags = add.findViewById(R.id.activityAddCustomerTvTags);
         waitUntil(() -> tags.getAdapter() != null);
         tags.setText("vip");
@@ -159,13 +160,14 @@ public class CustomersTest extends FieldworkTestCase {
 
         // the new customer is active and opens with its balance
         ((EditText) main.findViewById(R.id.searchViewEtInput)).setText("Novak");
-        click(main.findViewById(R.id.filterTvName));
+        filters(main);
+        tap(main.findViewById(R.id.filterTvName));
         clickRow(main.findViewById(R.id.customersFilterRvStatus), main.getString(R.string.active));
         idle();
-        click(main.findViewById(R.id.apply));
+        tap(main.findViewById(R.id.apply));
         RecyclerView list = main.findViewById(R.id.fragmentCustomersRvCustomers);
         waitUntil(() -> rows(list) == 1 && texts(list).contains("Nina Novak"));
-        click(list.getChildAt(0));
+        tap(list.getChildAt(0));
         Activity hub = next(main);
         waitUntil(() -> texts(hub).contains("Nina Novak"));
         assertTrue(texts(hub).contains("0.00"));
@@ -179,9 +181,10 @@ public class CustomersTest extends FieldworkTestCase {
         EditText lastName = edit.findViewById(R.id.add_edit_customer_last_name);
         assertEquals("Jones", lastName.getText().toString());
         lastName.setText("Jonesy");
-        edit.findViewById(R.id.activityAddCustomerEtAutomationType).performClick();
+        tap(edit.findViewById(R.id.activityAddCustomerEtAutomationType));
         PopupMenu automation = ShadowPopupMenu.getLatestPopupMenu();
         MenuItem statement = automation.getMenu().getItem(3);
+        assertTrue(statement.isVisible());
         shadowOf(automation).getOnMenuItemClickListener().onMenuItemClick(statement);
         tapMenu(edit, R.id.menu_save);
         waitUntil(edit::isFinishing);
@@ -198,8 +201,7 @@ public class CustomersTest extends FieldworkTestCase {
     }
 
     static MainActivity customers(MainActivity main) {
-        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu()
-                .performIdentifierAction(R.id.nav_customers, 0);
+        drawer(main, R.id.nav_customers);
         waitUntil(() -> main.findViewById(R.id.fragmentCustomersFab) != null);
         return main;
     }
@@ -226,6 +228,19 @@ public class CustomersTest extends FieldworkTestCase {
         connection.setRequestProperty("Content-Type", "application/json");
         connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
         assertEquals(200, connection.getResponseCode());
+    }
+
+    /** Taps an entry of the main screen's drawer, which a user can only do while it is shown. */
+    static void drawer(MainActivity main, int item) {
+        MenuItem entry = ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().findItem(item);
+        assertTrue("drawer entry not shown", entry.isVisible());
+        main.<NavigationView>findViewById(R.id.activityMainNavigationView).getMenu().performIdentifierAction(item, 0);
+    }
+
+    /** Opens the list's filter panel from the toolbar, as a user does, and lets it slide in. */
+    static void filters(Activity screen) {
+        tapMenu(screen, R.id.toggle_filter_view);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
     }
 
     /** Taps a view, which a user can only do while it is shown. */
