@@ -41,6 +41,7 @@ import javax.imageio.ImageIO;
 
 import static com.melvizo.fieldworkhq.tasks_estimates.TasksTest.choose;
 import static com.melvizo.fieldworkhq.tasks_estimates.TasksTest.openDrawer;
+import static com.melvizo.fieldworkhq.tasks_estimates.TasksTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -62,11 +63,12 @@ public class EstimatesTest extends FieldworkTestCase {
         search(estimates, "termite");
         waitUntil(() -> texts(list).contains("#501"));
 
-        estimates.getView().findViewById(R.id.estimatesFilterTvName).performClick();
+        TasksTest.filters(estimates);
+        tap(estimates.getView().findViewById(R.id.estimatesFilterTvName));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TasksTest.click(estimates.getView().findViewById(R.id.estimatesFilterRvStatus), estimates.getString(R.string.declined));
         assertEquals("Apply", ((TextView) estimates.getView().findViewById(R.id.apply)).getText().toString());
-        estimates.getView().findViewById(R.id.apply).performClick();
+        tap(estimates.getView().findViewById(R.id.apply));
         waitUntil(() -> !texts(list).contains("#501"));
     }
 
@@ -98,7 +100,7 @@ public class EstimatesTest extends FieldworkTestCase {
         tapMenu(add, R.id.menu_save);
         assertEquals(before, serverGet("estimates").getAsJsonArray().size());
 
-        add.findViewById(R.id.activityAddEstimateTvCustomerName).performClick();
+        tap(add.findViewById(R.id.activityAddEstimateTvCustomerName));
         ShadowActivity.IntentForResult picker = request(add, CustomersActivity.class);
         Activity customers = build(picker.intent);
         waitUntil(() -> texts(customers).contains("Jane Smith"));
@@ -107,11 +109,11 @@ public class EstimatesTest extends FieldworkTestCase {
         shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, shadowOf(customers).getResultIntent());
         waitUntil(() -> texts(add).contains("Smith Home"));
 
-        add.findViewById(R.id.activityAddEstimateTvStatus).performClick();
+        tap(add.findViewById(R.id.activityAddEstimateTvStatus));
         choose(0);
-        add.findViewById(R.id.activityAddEstimateTvMarketing).performClick();
+        tap(add.findViewById(R.id.activityAddEstimateTvMarketing));
         choose(1);
-        waitUntil(() -> { add.findViewById(R.id.activityAddEstimateTvTechnician).performClick(); idle(); return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(); });
+        waitUntil(() -> { tap(add.findViewById(R.id.activityAddEstimateTvTechnician)); return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(); });
         choose(1);
         String technician = ((TextView) add.findViewById(R.id.activityAddEstimateTvTechnician)).getText().toString();
         AddLineItemsActivity first = lineItemForm(add);
@@ -131,7 +133,7 @@ public class EstimatesTest extends FieldworkTestCase {
         EstimatesDetailsActivity details = details(openDrawer(main, R.id.nav_estimates), "#" + added.get("estimate_number").getAsString());
         waitUntil(() -> texts(details).contains("Website") && texts(details).contains("286.20"));
         assertTrue(texts(details).contains(technician));
-        details.findViewById(R.id.activityEstimateDetailsRlLineItem).performClick();
+        tap(details.findViewById(R.id.activityEstimateDetailsRlLineItem));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(texts(details).contains("Termite inspection"));
         tapMenu(details, R.id.menu_edit);
@@ -162,7 +164,7 @@ public class EstimatesTest extends FieldworkTestCase {
         assertEquals(View.VISIBLE, edit.findViewById(R.id.activityAddEstimateIvAddPhoto).getVisibility());
         click(edit.findViewById(R.id.activityAddEstimateIvAddPhoto));
         AddPhotoActivity add = (AddPhotoActivity) next(edit);
-        click(add.findViewById(R.id.activityAddPhotoIv));
+        tap(add.findViewById(R.id.activityAddPhotoIv));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         File image = File.createTempFile("photo", ".jpg");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", image);
@@ -177,7 +179,9 @@ public class EstimatesTest extends FieldworkTestCase {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(edit);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(edit);
         waitUntil(() -> ((androidx.recyclerview.widget.RecyclerView) edit.findViewById(R.id.activityAddEstimateRvPhotos)).getChildCount() == 1);
-        edit.findViewById(R.id.activityAddEstimateRvPhotos).findViewById(R.id.listItemPhotoIvPhoto).performLongClick();
+        View photo = edit.findViewById(R.id.activityAddEstimateRvPhotos).findViewById(R.id.listItemPhotoIvPhoto);
+        assertTrue(photo.isShown());
+        photo.performLongClick();
         choose(-1);
         waitUntil(() -> {
             try {
@@ -210,7 +214,7 @@ public class EstimatesTest extends FieldworkTestCase {
 
     /** Opens the estimate form from the list's add button. */
     private static AddEstimateActivity addForm(Fragment estimates) {
-        click(estimates.getView().findViewById(R.id.fragmentEstimatesFab));
+        tap(estimates.getView().findViewById(R.id.fragmentEstimatesFab));
         return (AddEstimateActivity) next(estimates.getActivity());
     }
 
@@ -241,9 +245,9 @@ public class EstimatesTest extends FieldworkTestCase {
     private void pick(AddLineItemsActivity items, String type, int position, String quantity) {
         // the lookup lists have loaded when the form starts as a service item
         waitUntil(() -> "Service".contentEquals(((EditText) items.findViewById(R.id.activityAddLineItemTvType)).getText()));
-        items.findViewById(R.id.activityAddLineItemTvType).performClick();
+        tap(items.findViewById(R.id.activityAddLineItemTvType));
         choose(java.util.Arrays.asList("Service", "Material", "Other").indexOf(type));
-        items.findViewById(R.id.activityAddLineItemTvName).performClick();
+        tap(items.findViewById(R.id.activityAddLineItemTvName));
         choose(position);
         ((EditText) items.findViewById(R.id.activityAddLineItemTvQuantity)).setText(quantity);
     }
@@ -263,6 +267,7 @@ public class EstimatesTest extends FieldworkTestCase {
 
     private static void search(Fragment screen, String query) {
         EditText input = screen.getView().findViewById(R.id.searchViewEtInput);
+        assertTrue(input.isShown());
         input.setText(query);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }

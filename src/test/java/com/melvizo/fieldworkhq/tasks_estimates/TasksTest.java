@@ -39,6 +39,7 @@ public class TasksTest extends FieldworkTestCase {
 
     /** Opens a drawer entry of the main screen and returns the fragment it shows. */
     static Fragment openDrawer(MainActivity main, int item) {
+        assertTrue("drawer entry not shown", ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().findItem(item).isVisible());
         ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(item, 0);
         waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.activityMainFlRoot) != null
                 && main.getSupportFragmentManager().findFragmentById(R.id.activityMainFlRoot).getView() != null);
@@ -52,8 +53,19 @@ public class TasksTest extends FieldworkTestCase {
         while (!found.isClickable() && found.getParent() instanceof View) {
             found = (View) found.getParent();
         }
-        found.performClick();
-        waitUntil(() -> true);
+        tap(found);
+    }
+
+    /** Taps a view, which a user can only do while it is shown. */
+    static void tap(View view) {
+        assertTrue("view not shown", view.isShown());
+        click(view);
+    }
+
+    /** Opens the list's filter panel from the toolbar, as a user does, and lets it slide in. */
+    static void filters(Fragment list) {
+        tapMenu(list.getActivity(), R.id.toggle_filter_view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
     }
 
     static View find(View root, String text) {
@@ -77,11 +89,12 @@ public class TasksTest extends FieldworkTestCase {
         View list = tasks.getView().findViewById(R.id.fragmentTasksRvTasks);
         waitUntil(() -> texts(list).contains("Call Jane about renewal") && texts(list).contains("Send estimate to Bob"));
 
-        tasks.getView().findViewById(R.id.tasksFilterTvStatusName).performClick();
+        filters(tasks);
+        tap(tasks.getView().findViewById(R.id.tasksFilterTvStatusName));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(tasks.getView().findViewById(R.id.tasksFilterRvStatus), tasks.getString(R.string.complete));
         assertEquals("Apply", ((TextView) tasks.getView().findViewById(R.id.apply)).getText().toString());
-        tasks.getView().findViewById(R.id.apply).performClick();
+        tap(tasks.getView().findViewById(R.id.apply));
         waitUntil(() -> !texts(list).contains("Call Jane about renewal") && texts(list).contains("Send estimate to Bob"));
     }
 
@@ -96,7 +109,7 @@ public class TasksTest extends FieldworkTestCase {
         assertTrue(details instanceof TaskDetailsActivity);
         waitUntil(() -> texts(details).contains("Agreement renews next quarter") && texts(details).contains("Jane Smith"));
         assertTrue(texts(details).contains("Call"));
-        details.findViewById(R.id.activityTaskDetailsTvRelatableName).performClick();
+        tap(details.findViewById(R.id.activityTaskDetailsTvRelatableName));
         Activity customer = next(details);
         assertTrue(customer instanceof CustomerDetailsActivity);
         assertEquals(10, customer.getIntent().getIntExtra("customer_id", 0));
@@ -107,7 +120,7 @@ public class TasksTest extends FieldworkTestCase {
     public void addsATaskAndEditsIt() throws Exception {
         MainActivity main = login(FIELD_TECHNICIAN);
         Fragment tasks = openDrawer(main, R.id.nav_tasks);
-        tasks.getView().findViewById(R.id.fragmentTasksFab).performClick();
+        tap(tasks.getView().findViewById(R.id.fragmentTasksFab));
         AddTaskActivity add = (AddTaskActivity) next(tasks.getActivity());
         int before = serverGet("tasks").getAsJsonArray().size();
         tapMenu(add, R.id.menu_save);
@@ -117,17 +130,17 @@ public class TasksTest extends FieldworkTestCase {
         assertEquals(before, serverGet("tasks").getAsJsonArray().size());
 
         ((EditText) add.findViewById(R.id.activityAddTaskEtName)).setText("Order bait");
-        add.findViewById(R.id.activityAddTaskEtStatus).performClick();
+        tap(add.findViewById(R.id.activityAddTaskEtStatus));
         choose(0);
-        add.findViewById(R.id.activityAddTaskEtDueDate).performClick();
+        tap(add.findViewById(R.id.activityAddTaskEtDueDate));
         choose(-1);
-        add.findViewById(R.id.activityAddTaskAssignedTo).performClick();
+        tap(add.findViewById(R.id.activityAddTaskAssignedTo));
         choose(1);
-        add.findViewById(R.id.activityAddTaskEtTaskType).performClick();
+        tap(add.findViewById(R.id.activityAddTaskEtTaskType));
         choose(1);
-        add.findViewById(R.id.activityAddTaskEtRelatableType).performClick();
+        tap(add.findViewById(R.id.activityAddTaskEtRelatableType));
         choose(3);
-        add.findViewById(R.id.activityAddTaskEtRelatableId).performClick();
+        tap(add.findViewById(R.id.activityAddTaskEtRelatableId));
         Intent request = shadowOf(add).getNextStartedActivityForResult().intent;
         Activity invoices = build(request);
         RecyclerView invoiceList = invoices.findViewById(R.id.fragmentInvoicesRv);
