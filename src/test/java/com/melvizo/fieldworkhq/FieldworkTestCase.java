@@ -277,4 +277,24 @@ public abstract class FieldworkTestCase {
         }
         throw new IllegalArgumentException(email);
     }
+
+    /** Taps the row that shows the title on the Settings screen (drawer -> Settings unless shown), scrolling down to it. */
+    protected static void tapSetting(MainActivity main, String title) {
+        androidx.fragment.app.Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.activityMainFlRoot);
+        if (!(shown instanceof androidx.preference.PreferenceFragmentCompat)) {
+            Menu drawer = ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu();
+            assertTrue("drawer item not shown: Settings", drawer.findItem(R.id.nav_settings).isVisible());
+            drawer.performIdentifierAction(R.id.nav_settings, 0);
+            main.getSupportFragmentManager().executePendingTransactions();
+            shown = main.getSupportFragmentManager().findFragmentById(R.id.activityMainFlRoot);
+        }
+        RecyclerView list = ((androidx.preference.PreferenceFragmentCompat) shown).getListView();
+        waitUntil(() -> list.getChildCount() > 0);
+        for (int i = 0; !texts(list).contains(title) && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        clickRow(list, title);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -1,7 +1,6 @@
 package com.melvizo.fieldworkhq.calendar;
 
 import android.app.Activity;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import com.melvizo.fieldworkhq.calendar.map.CalendarMapFragment;
 import com.melvizo.fieldworkhq.customers.add.AddCustomerActivity;
 import com.melvizo.fieldworkhq.estimates.details.EstimatesDetailsActivity;
 import com.melvizo.fieldworkhq.main.MainActivity;
-import com.melvizo.fieldworkhq.settings.SettingsFragment;
 import com.melvizo.fieldworkhq.tasks.details.TaskDetailsActivity;
 import com.melvizo.fieldworkhq.utils.FilterUtils;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
@@ -60,11 +58,8 @@ public class CalendarTest extends FieldworkTestCase {
         waitUntil(() -> texts(main).contains("Termite inspection") && !texts(main).contains("09:00 AM"));
 
         // offline (the user's setting): the calendar reads the work orders stored when it was online
-        Menu drawer = ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu();
-        drawer.performIdentifierAction(R.id.nav_settings, 0);
-        main.getSupportFragmentManager().executePendingTransactions();
-        ((SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.activityMainFlRoot)).findPreference("settings_offline_mode").performClick();
-        drawer.performIdentifierAction(R.id.nav_calendar, 0);
+        tapSetting(main, "Offline mode");
+        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(R.id.nav_calendar, 0);
         waitUntil(() -> listed(main).contains("12 Oak St") && listed(main).contains("400 Main St"));
         assertFalse(shadowOf(main).getOptionsMenu().findItem(R.id.add_work_order_item).isVisible());
     }

@@ -79,11 +79,11 @@ public class SessionTest extends FieldworkTestCase {
     public void splashOpensLoginWithoutSessionAndMainWithOne() {
         assertTrue(next(Robolectric.buildActivity(SplashActivity.class).setup().get()) instanceof LoginActivity);
 
-        login(TECHNICIAN);
+        MainActivity main = login(TECHNICIAN);
         assertTrue(next(Robolectric.buildActivity(SplashActivity.class).setup().get()) instanceof MainActivity);
 
         // With biometric login switched on in the settings, the splash holds the session behind the prompt.
-        prefs().edit().putBoolean("settings_biometric_auth", true).apply();
+        tapSetting(main, "Biometric login");
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         SplashActivity gated = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitUntil(() -> gated.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment") != null);
@@ -141,16 +141,18 @@ public class SessionTest extends FieldworkTestCase {
     public void logoutClearsTheSessionButKeepsTheKeptSettings() throws Exception {
         MainActivity main = login(TECHNICIAN);
         waitUntil(() -> header(main).contains("Tom Tech"));
-        prefs().edit().putBoolean("settings_save_photos_to_gallery", true).putBoolean("asked_for_location_permission", true).apply();
+        tapSetting(main, "Save photos to gallery");
+        // set by the app itself once it has asked a trackable user for location access; no screen sets it
+        prefs().edit().putBoolean("asked_for_location_permission", true).apply();
         File pdf = new File(app.getFilesDir(), "pdf_files/report.pdf");
         assertTrue(pdf.getParentFile().mkdirs() && pdf.createNewFile());
 
-        prefs().edit().putBoolean("settings_offline_mode", true).apply();
+        tapSetting(main, "Offline mode");
         pick(main, R.id.nav_logout);
         assertEquals(app.getString(R.string.this_function_not_available_offline), ShadowToast.getTextOfLatestToast());
         assertEquals(1, rows("profile"));
 
-        prefs().edit().putBoolean("settings_offline_mode", false).apply();
+        tapSetting(main, "Offline mode");
         pick(main, R.id.nav_logout);
         assertTrue(next(main) instanceof LoginActivity);
         assertEquals(0, rows("profile"));
@@ -220,13 +222,13 @@ public class SessionTest extends FieldworkTestCase {
         runWork();
         pick(main, R.id.nav_settings);
         assertFalse(((SettingsFragment) shown(main)).findPreference("settings_service_technician_tracking").isVisible());
-        click(shown(main), "settings_offline_mode");
-        click(shown(main), "settings_clear_cached_static_lists");
+        tapSetting(main, "Offline mode");
+        tapSetting(main, "Clear cached static lists");
         assertEquals(app.getString(R.string.static_data_cache_cleared), ShadowToast.getTextOfLatestToast());
         waitUntil(() -> rows("manual_work_request") == LOOKUPS.length);
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(GetWorkOrderStatusesWorker.class.getName()).get().size());
 
-        click(shown(main), "settings_offline_mode");
+        tapSetting(main, "Offline mode");
         waitUntil(() -> rows("manual_work_request") == 0);
         runWork();
         List<WorkInfo> lookup = WorkManager.getInstance(app).getWorkInfosByTag(GetWorkOrderStatusesWorker.class.getName()).get();
@@ -292,11 +294,6 @@ public class SessionTest extends FieldworkTestCase {
         }
     }
 
-    private static void click(Fragment settings, String key) {
-        ((SettingsFragment) settings).findPreference(key).performClick();
-        waitUntil(() -> true);
-    }
-
     private String signIn(LoginActivity login, String email, String password) {
         ShadowToast.reset();
         ((EditText) login.findViewById(R.id.activityLoginEtEmail)).setText(email);
@@ -326,6 +323,7 @@ public class SessionTest extends FieldworkTestCase {
     }
 
     private static void pick(MainActivity main, int item) {
+        assertTrue("drawer item not shown: " + main.getResources().getResourceEntryName(item), visible(main, item));
         ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(item, 0);
         waitUntil(() -> true);
     }
