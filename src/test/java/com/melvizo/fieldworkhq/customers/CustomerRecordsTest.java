@@ -40,6 +40,7 @@ import java.awt.image.BufferedImage;
 
 import javax.imageio.ImageIO;
 
+import static com.melvizo.fieldworkhq.customers.CustomersTest.post;
 import static com.melvizo.fieldworkhq.customers.CustomersTest.rows;
 import static com.melvizo.fieldworkhq.customers.CustomersTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -50,8 +51,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class CustomerRecordsTest extends FieldworkTestCase {
 
     @Test
-    public void pickServiceLocation() {
-        // a task added from a customer's hub relates to one of its service locations
+    public void pickServiceLocation() throws Exception {
+        // a task added from a customer's hub relates to one of its service locations; a page holds 50
+        for (int i = 1; i <= 50; i++) post("customers/11/service_locations", "{\"service_location\":{\"name\":\"Paged Location " + i + "\"}}");
         Activity tasks = fromHub(login(ADMIN), "Bob Jones", null, R.string.tasks);
         tap(tasks.findViewById(R.id.fragmentTasksFab));
         Activity task = next(tasks);
@@ -63,12 +65,19 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         tap(task.findViewById(R.id.activityAddTaskEtRelatableId));
         ServiceLocationsActivity picker = (ServiceLocationsActivity) next(task);
         RecyclerView list = picker.findViewById(R.id.activityServiceLocationRv);
-        waitUntil(() -> rows(list) == 1);
+        waitUntil(() -> rows(list) == 50);
         assertTrue(texts(list).contains("Jones Hardware"));
         tap(list.getChildAt(0));
         assertTrue(picker.isFinishing());
         String picked = shadowOf(picker).getResultIntent().getStringExtra("Service Location");
         assertEquals(21, (int) new Gson().fromJson(picked, ServiceLocation.class).getId());
+
+        // the 51st location is on the second page
+        tap(task.findViewById(R.id.activityAddTaskEtRelatableId));
+        RecyclerView more = next(task).findViewById(R.id.activityServiceLocationRv);
+        waitUntil(() -> rows(more) == 50);
+        more.scrollBy(0, 100_000);
+        waitUntil(() -> texts(more).contains("Paged Location 50"));
     }
 
     @Test

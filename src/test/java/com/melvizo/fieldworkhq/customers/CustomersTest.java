@@ -220,7 +220,7 @@ public class CustomersTest extends FieldworkTestCase {
     }
 
     /** Stores a record on the API stand-in, as another user of the account would. */
-    private static void post(String path, String json) throws Exception {
+    static void post(String path, String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/v3.1/" + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);

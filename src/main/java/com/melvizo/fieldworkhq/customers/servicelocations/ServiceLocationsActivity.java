@@ -81,9 +81,8 @@ public class ServiceLocationsActivity extends AbstractBaseActivity implements Se
 
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                // One is added to the listener's page value so later pages follow on from the
-                // first request with page 1.
-                presenter.getServiceLocations(customerId, page + 1);
+                // The listener has already counted the page: its first call asks for page 2.
+                presenter.getServiceLocations(customerId, page);
             }
         };
         rvLocations.addOnScrollListener(endlessScrollListener);
