@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melvizo.fieldworkhq.FieldworkTestCase;
 import com.melvizo.fieldworkhq.R;
 import com.melvizo.fieldworkhq.agreements.add.AddAgreementsActivity;
@@ -37,6 +38,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,9 +52,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 31a-37: the service agreements, reached from the drawer and the agreement form. */
 public class AgreementsTest extends FieldworkTestCase {
 
-    /** 31a: the drawer opens the list; a search narrows it to the matching agreements. */
+    /** 31a: the drawer opens the list, page by page; a search narrows it to the matching agreements. */
     @Test
-    public void listAndSearchAgreements() {
+    public void listAndSearchAgreements() throws Exception {
+        // a page holds 50 agreements: the last one posted is on the second page only
+        int[] posted = new int[50];
+        for (int i = 0; i < posted.length; i++) posted[i] = send("POST", "service_agreement_setups", "{\"agreement\":{\"customer_id\":12,\"service_location_id\":22,\"service_agreement_id\":1}}");
         MainActivity main = login(ADMIN);
         NavigationView nav = main.findViewById(R.id.activityMainNavigationView);
         nav.getMenu().performIdentifierAction(R.id.nav_agreements, 0);
@@ -58,6 +66,11 @@ public class AgreementsTest extends FieldworkTestCase {
                 && list[0].getChildCount() > 0);
         String shown = texts(list[0]);
         assertTrue(shown, shown.contains("#130") && shown.contains("Jane Smith") && shown.contains("Smith Home"));
+        list[0].scrollBy(0, 100_000);
+        waitUntil(() -> list[0].getAdapter().getItemCount() == 51);
+        list[0].scrollBy(0, 100_000);
+        waitUntil(() -> texts(list[0]).contains("#" + posted[49]));
+        list[0].scrollBy(0, -100_000);
 
         // the filter panel, from the toolbar: a status keeps the agreements that have it
         tapMenu(main, R.id.toggle_filter_view);
@@ -80,6 +93,7 @@ public class AgreementsTest extends FieldworkTestCase {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> list[0].getChildCount() > 0);
         assertTrue(texts(list[0]).contains("#130"));
+        for (int id : posted) send("DELETE", "service_agreement_setups/" + id, null); // the other tests list the seeded ones
     }
 
     /** 32: a new agreement from the customer's list is stored, then opened from the drawer's list and edited. A missing type stops the save. */
@@ -287,6 +301,21 @@ public class AgreementsTest extends FieldworkTestCase {
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Sends a request to the API stand-in with the admin's key; returns the id of the record it answers with. */
+    private static int send(String method, String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getPort() + "/v3.1/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("api-key", "ak-admin-7f3c9e");
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(connection.getResponseCode() < 300);
+        return json == null ? 0 : JsonParser.parseReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("agreement").get("id").getAsInt();
     }
 
     private static int agreementId(AddAgreementsActivity add) {

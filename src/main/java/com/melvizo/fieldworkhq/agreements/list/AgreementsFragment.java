@@ -201,12 +201,12 @@ public class AgreementsFragment extends BaseFragment implements
 
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                // The plain list asks for page + 1; for example, listener page 1 requests page 2.
+                // The plain list asks for the listener's next page; its first call receives 2.
                 // The filter path sends whatever getCurrentPage reports.
                 if (isSearchOrFilterActive)
                     filterAgreements();
                 else
-                    presenter.getAgreements(page + 1, customerId, serviceLocationId);
+                    presenter.getAgreements(page, customerId, serviceLocationId);
             }
         };
     }
