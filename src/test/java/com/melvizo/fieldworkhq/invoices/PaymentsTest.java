@@ -1,24 +1,31 @@
 package com.melvizo.fieldworkhq.invoices;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.melvizo.data.core.AppDatabase;
 import com.melvizo.fieldworkhq.FieldworkTestCase;
 import com.melvizo.fieldworkhq.R;
 import com.melvizo.fieldworkhq.agreements.payments.PaymentActivity;
+import com.melvizo.fieldworkhq.main.MainActivity;
 import com.melvizo.fieldworkhq.payments.PaymentDetailsActivity;
 import com.melvizo.fieldworkhq.payments.PaymentsActivity;
+import com.melvizo.fieldworkhq.tasks.add.AddTaskActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.melvizo.fieldworkhq.invoices.InvoicesTest.choose;
@@ -32,15 +39,17 @@ public class PaymentsTest extends FieldworkTestCase {
 
     @Test
     public void recordCheckPaymentOfWorkOrderThenListAndViewIt() throws Exception {
-        login(TECHNICIAN);
+        // the trackable technician opens #1001 from the list; its preview downloads the customer's payment methods
+        MainActivity main = login(FIELD_TECHNICIAN);
         runWork();
-        // the calendar's offline download keeps the customer's payment methods for the work order
-        waitUntil(() -> count("SELECT count(*) FROM payment_method WHERE customerId = 10") == 3);
-        AddWorkOrderActivity form = open(AddWorkOrderActivity.class, new Intent().putExtra("work_order_id", 100)
-                .putExtra("work_order_report_number", 1001).putExtra("is_edit", true)
-                .putExtra("customer_id", 10).putExtra("service_location_id", 20));
+        clickRow(drawer(main, R.id.nav_work_orders, R.id.fragmentWorkOrdersRv), "#1001");
+        Activity preview = next(main);
+        View startNow = preview.findViewById(R.id.activityWorkOrderPreviewBtnStartNow);
+        waitUntil(() -> startNow.getVisibility() == View.VISIBLE && count("SELECT count(*) FROM payment_method WHERE customerId = 10") == 3);
+        click(startNow);
+        AddWorkOrderActivity form = (AddWorkOrderActivity) next(preview);
         View payNow = form.findViewById(R.id.activityAddWorkOrderTvPayNow);
-        waitUntil(() -> payNow.getVisibility() == View.VISIBLE && texts(form).contains("General pest control") && ((EditText) form.findViewById(R.id.activityAddWorkOrderEtTechnician)).length() > 0);
+        waitUntil(() -> payNow.isShown() && texts(form).contains("General pest control") && ((EditText) form.findViewById(R.id.activityAddWorkOrderEtTechnician)).length() > 0);
         click(payNow);
         runWorkUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
         PaymentActivity pay = (PaymentActivity) next(form);
@@ -57,17 +66,59 @@ public class PaymentsTest extends FieldworkTestCase {
         JsonObject payment = invoice.getAsJsonArray("payments").get(0).getAsJsonObject();
         assertEquals("2001", payment.get("check_number").getAsString());
 
-        // the task filter's payment picker lists it; a task related to it opens its details
-        PaymentsActivity payments = open(PaymentsActivity.class, new Intent().putExtra("select_payment", true));
+        // a new task related to it: the task form's payment picker lists it; the task's details open it
+        click(drawer(main, R.id.nav_tasks, R.id.fragmentTasksFab));
+        AddTaskActivity task = (AddTaskActivity) next(main);
+        ((EditText) task.findViewById(R.id.activityAddTaskEtName)).setText("Deposit check 2001");
+        pick(task.findViewById(R.id.activityAddTaskEtStatus), 0);
+        pick(task.findViewById(R.id.activityAddTaskEtDueDate), -1);
+        pick(task.findViewById(R.id.activityAddTaskAssignedTo), 0);
+        pick(task.findViewById(R.id.activityAddTaskEtTaskType), 0);
+        pick(task.findViewById(R.id.activityAddTaskEtRelatableType), 4);
+        assertTrue(task.findViewById(R.id.activityAddTaskEtRelatableId).isShown());
+        click(task.findViewById(R.id.activityAddTaskEtRelatableId));
+        Intent request = shadowOf(task).getNextStartedActivityForResult().intent;
+        PaymentsActivity payments = (PaymentsActivity) build(request);
         RecyclerView list = payments.findViewById(R.id.activityPaymentsRv);
         waitUntil(() -> list.getChildCount() > 1 && texts(list.getChildAt(1)).contains("106.00"));
         list.getChildAt(1).performClick();
         assertTrue(shadowOf(payments).getResultIntent().getStringExtra("payment").contains("2001"));
-        Activity details = open(PaymentDetailsActivity.class, new Intent().putExtra("payment_id", payment.get("id").getAsInt()));
+        shadowOf(task).receiveResult(request, shadowOf(payments).getResultCode(), shadowOf(payments).getResultIntent());
+        tapMenu(task, R.id.menu_save);
+        waitUntil(task::isFinishing);
+
+        clickRow(drawer(main, R.id.nav_tasks, R.id.fragmentTasksRvTasks), "Deposit check 2001");
+        Activity taskDetails = next(main);
+        View related = taskDetails.findViewById(R.id.activityTaskDetailsTvRelatableName);
+        waitUntil(() -> texts(taskDetails).contains("Deposit check 2001") && related.isShown());
+        click(related);
+        Activity details = next(taskDetails);
+        assertTrue(details instanceof PaymentDetailsActivity);
         waitUntil(() -> texts(details).contains("2001"));
         assertTrue(texts(details), texts(details).contains("Check") && texts(details).contains("106.00"));
     }
 
+    /** Opens a drawer entry (shown to this user) and returns the view of the screen it shows. */
+    private static <V extends View> V drawer(MainActivity main, int item, int view) {
+        MenuItem entry = ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().findItem(item);
+        assertTrue(entry.isVisible());
+        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(item, 0);
+        waitUntil(() -> main.findViewById(view) != null && main.findViewById(view).isShown());
+        return main.findViewById(view);
+    }
+
+    /** Taps the shown field until its dialog shows, checks the item at the position (-1: as shown) and confirms. */
+    private static void pick(View field, int position) {
+        assertTrue(field.isShown());
+        Dialog before = ShadowDialog.getLatestDialog();
+        waitUntil(() -> {
+            if (ShadowDialog.getLatestDialog() == before) click(field);
+            return ShadowDialog.getLatestDialog() != before;
+        });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (position >= 0) ((AlertDialog) dialog).getListView().setItemChecked(position, true);
+        click(dialog.findViewById(android.R.id.button1));
+    }
 
     private int count(String sql) {
         try (Cursor cursor = AppDatabase.getInstance(app).query(sql, null)) {
