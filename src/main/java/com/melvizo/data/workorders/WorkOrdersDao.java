@@ -877,6 +877,16 @@ public abstract class WorkOrdersDao implements BaseDao<WorkOrderDb> {
 
         Integer id = editSync(WorkOrderMapper.toDb(workOrder));
 
+        // Only the added line items (no server id yet) are written; the others are already stored,
+        // and a removed one is deleted through DeleteLineItemWorker.
+        if (workOrder.getLineItems() != null) {
+            List<LineItemDb> addedLineItems = new ArrayList<>();
+            for (LineItemDb lineItem : LineItemMapper.convertToDbList(workOrder.getLineItems(), workOrder.getId(), null)) {
+                if (lineItem.getId() == 0) addedLineItems.add(lineItem);
+            }
+            lineItemsDao.insertSync(addedLineItems);
+        }
+
         if (workOrder.getMaterialUsages() != null) {
             for (MaterialUsage materialUsage : workOrder.getMaterialUsages()) {
                 insertMaterialUsageWithRelations(materialUsage, workOrder.getId(), null, null);

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.gson.JsonObject;
 import com.melvizo.fieldworkhq.R;
 import com.melvizo.fieldworkhq.estimates.add.AddLineItemsActivity;
 import com.melvizo.fieldworkhq.main.MainActivity;
@@ -73,14 +74,21 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
         AddLineItemsActivity item = (AddLineItemsActivity) next(form);
         waitUntil(() -> "Service".contentEquals(((EditText) item.findViewById(R.id.activityAddLineItemTvType)).getText()));
         click(item.findViewById(R.id.activityAddLineItemTvName));
-        choose(0);
+        choose(1);
+        yes();
+        ((EditText) item.findViewById(R.id.activityAddLineItemTvQuantity)).setText("2");
         tapMenu(item, R.id.menu_save);
         returnTo(form, item);
+        waitUntil(() -> texts(form).contains("Termite inspection"));
         note(form, R.id.activityAddWorkOrderRlTechnicianNoteContent, "Bait stations refilled");
         note(form, R.id.activityAddWorkOrderRlPrivateNoteContent, "Dog in the back yard");
         save(form);
         runWorkUntil(() -> stored("work_orders/100").toString().contains("\"notes\":\"Bait stations refilled\"")
                 && stored("work_orders/100").toString().contains("\"private_notes\":\"Dog in the back yard\""));
+        JsonObject added = stored("work_orders/100").getAsJsonArray("line_items").get(1).getAsJsonObject();
+        assertEquals("Termite inspection", added.get("name").getAsString());
+        assertEquals(2, added.get("quantity").getAsDouble(), 0);
+        assertEquals(150, added.get("price").getAsDouble(), 0);
     }
 
     private static void note(AddWorkOrderActivity form, int row, String text) {
