@@ -140,6 +140,10 @@ public class UnitsTest extends InspectionsTestCase {
         clickRow(tab(units, 1), "101");
         UnitInspectionActivity edit = (UnitInspectionActivity) next(units);
         waitUntil(() -> texts(edit).contains("Needs cleaning"));
+        tap(edit.findViewById(R.id.activityUnitInspectionRlPestActivity));
+        waitUntil(() -> texts(edit.findViewById(R.id.activityUnitInspectionRvPestActivity)).contains("Cockroaches"));
+        tap(edit.findViewById(R.id.activityUnitInspectionRlMaterialUsages));
+        waitUntil(() -> texts(edit.findViewById(R.id.activityUnitInspectionRvMaterialUsages)).contains("Perimeter spray"));
         pick(edit.findViewById(R.id.activityUnitInspectionEtUnitConditions), "Clean");
         tapMenu(edit, R.id.menu_save);
         runWorkUntil(() -> serverList("work_orders/102/plain_unit_records").get(0).getAsJsonObject().get("flat_condition_id").getAsInt() == 1);
