@@ -8,18 +8,23 @@ import android.graphics.Color;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
+import android.view.Menu;
+import android.widget.ListView;
 import android.Manifest;
 
-import androidx.preference.PreferenceManager;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.budiyev.android.codescanner.CodeScanner;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
 import com.melvizo.fieldworkhq.R;
+import com.melvizo.fieldworkhq.main.MainActivity;
+import com.melvizo.fieldworkhq.settings.SettingsFragment;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
 import com.melvizo.fieldworkhq.workorders.devices.AddDeviceActivity;
 import com.melvizo.fieldworkhq.workorders.devices.DeviceInspectionActivity;
@@ -30,6 +35,7 @@ import com.melvizo.fieldworkhq.workorders.devices.UncheckedDeviceInspectionActiv
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 import java.lang.reflect.Field;
@@ -112,18 +118,31 @@ public class DevicesTest extends InspectionsTestCase {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         ShadowNfcAdapter.setNfcHardwareExists(true);
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
-        DevicesActivity devices = devices();
+        // Settings (drawer) -> "Device scanning" -> Both
+        MainActivity main = login(FIELD_TECHNICIAN);
+        Menu drawer = ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu();
+        assertTrue(drawer.findItem(R.id.nav_settings).isVisible());
+        drawer.performIdentifierAction(R.id.nav_settings, 0);
+        main.getSupportFragmentManager().executePendingTransactions();
+        SettingsFragment settings = (SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.activityMainFlRoot);
+        settings.scrollToPreference("settings_device_scanning_types"); // the user scrolls down to it
+        clickRow(settings.getListView(), "Device scanning");
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        waitUntil(() -> choices.getChildCount() == 3);
+        assertEquals("Both", texts(choices.getChildAt(2)).trim());
+        choices.performItemClick(choices.getChildAt(2), 2, choices.getItemIdAtPosition(2));
+
+        form = form(main, "Jane Smith", "#1001");
+        tap(form.findViewById(R.id.activityAddWorkOrderBtnViewAll));
+        DevicesActivity devices = (DevicesActivity) next(form);
         DeviceInspectionActivity byBarcode = (DeviceInspectionActivity) scan(devices, "BC-0002");
         waitUntil(() -> texts(byBarcode).contains("BC-0002"));
 
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("settings_device_scanning_types", "pref_both").commit();
-        devices.onBackPressed();
-        tap(form.findViewById(R.id.activityAddWorkOrderBtnViewAll));
-        DevicesActivity again = (DevicesActivity) next(form);
         Intent[] started = new Intent[1];
         waitUntil(() -> { // a tap counts once the previous one has been let through
-            tap(again.findViewById(R.id.activityDevicesFabNfc));
-            return (started[0] = shadowOf(again).getNextStartedActivity()) != null;
+            tap(devices.findViewById(R.id.activityDevicesFabNfc));
+            return (started[0] = shadowOf(devices).getNextStartedActivity()) != null;
         });
         Intent opened = started[0];
         assertEquals(NfcScanDeviceActivity.class.getName(), opened.getComponent().getClassName());

@@ -31,7 +31,10 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class InspectionsTestCase extends FieldworkTestCase {
     /** Logs in, lets the lookup lists load, and opens the form of a work order the list finds: search, row -> preview -> Start Now. */
     AddWorkOrderActivity form(String email, String customer, String row) throws Exception {
-        MainActivity main = login(email);
+        return form(login(email), customer, row);
+    }
+
+    AddWorkOrderActivity form(MainActivity main, String customer, String row) throws Exception {
         runWork();
         MenuItem workOrders = ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().findItem(R.id.nav_work_orders);
         assertTrue(workOrders.isVisible());
