@@ -221,7 +221,9 @@ public class DevicesTest extends InspectionsTestCase {
         waitUntil(() -> texts(inspection).contains("Mice"));
         tap(inspection, R.id.activityDeviceInspectionBtnAddEvidence, "Add Evidence");
         forResult(inspection, evidence -> {
-            clickRow(evidence.findViewById(R.id.activityEvidenceRv), "Droppings");
+            RecyclerView rows = evidence.findViewById(R.id.activityEvidenceRv);
+            clickRow(rows, "Droppings");
+            assertFalse(texts(rows).contains("Cb")); // a row shows the evidence's name by its box, no placeholder
             tapMenu(evidence, R.id.menu_save);
             return evidence;
         });
