@@ -63,7 +63,7 @@ public class DevicesTest extends InspectionsTestCase {
 
     RecyclerView tab(DevicesActivity devices, int position) {
         TabLayout tabs = devices.findViewById(R.id.activityDevicesTabLayout);
-        tabs.selectTab(tabs.getTabAt(position));
+        tap(tabs.getTabAt(position).view);
         int rv = position == 0 ? R.id.fragmentUnCheckedDevicesRv : R.id.fragmentCheckedDevicesRv;
         waitUntil(() -> devices.findViewById(rv) != null);
         return devices.findViewById(rv);

@@ -52,7 +52,7 @@ public class UnitsTest extends InspectionsTestCase {
 
     static RecyclerView tab(UnitsActivity units, int position) {
         TabLayout tabs = units.findViewById(R.id.activityUnitsTabLayout);
-        tabs.selectTab(tabs.getTabAt(position));
+        tap(tabs.getTabAt(position).view);
         waitUntil(() -> units.findViewById(R.id.fragmentUnitsRv) != null);
         return units.findViewById(R.id.fragmentUnitsRv);
     }
@@ -121,6 +121,7 @@ public class UnitsTest extends InspectionsTestCase {
             return usage;
         });
         waitUntil(() -> texts(inspection).contains("Perimeter spray"));
+        assertEquals("Capture signature", texts(inspection.findViewById(R.id.activityUnitInspectionRlSignatureEmpty)).trim());
         tap(inspection.findViewById(R.id.activityUnitInspectionRlSignatureEmpty));
         forResult(inspection, signature -> {
             sign(((ViewGroup) signature.findViewById(R.id.activityCoordinatesLlSignatureCanvas)).getChildAt(0));
