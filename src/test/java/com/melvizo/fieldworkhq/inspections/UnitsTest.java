@@ -52,7 +52,7 @@ public class UnitsTest extends InspectionsTestCase {
 
     static RecyclerView tab(UnitsActivity units, int position) {
         TabLayout tabs = units.findViewById(R.id.activityUnitsTabLayout);
-        tabs.selectTab(tabs.getTabAt(position));
+        tap(tabs.getTabAt(position).view);
         waitUntil(() -> units.findViewById(R.id.fragmentUnitsRv) != null);
         return units.findViewById(R.id.fragmentUnitsRv);
     }
@@ -121,6 +121,7 @@ public class UnitsTest extends InspectionsTestCase {
             return usage;
         });
         waitUntil(() -> texts(inspection).contains("Perimeter spray"));
+        assertEquals("Capture signature", texts(inspection.findViewById(R.id.activityUnitInspectionRlSignatureEmpty)).trim());
         tap(inspection.findViewById(R.id.activityUnitInspectionRlSignatureEmpty));
         forResult(inspection, signature -> {
             sign(((ViewGroup) signature.findViewById(R.id.activityCoordinatesLlSignatureCanvas)).getChildAt(0));
@@ -140,6 +141,10 @@ public class UnitsTest extends InspectionsTestCase {
         clickRow(tab(units, 1), "101");
         UnitInspectionActivity edit = (UnitInspectionActivity) next(units);
         waitUntil(() -> texts(edit).contains("Needs cleaning"));
+        tap(edit.findViewById(R.id.activityUnitInspectionRlPestActivity));
+        waitUntil(() -> texts(edit.findViewById(R.id.activityUnitInspectionRvPestActivity)).contains("Cockroaches"));
+        tap(edit.findViewById(R.id.activityUnitInspectionRlMaterialUsages));
+        waitUntil(() -> texts(edit.findViewById(R.id.activityUnitInspectionRvMaterialUsages)).contains("Perimeter spray"));
         pick(edit.findViewById(R.id.activityUnitInspectionEtUnitConditions), "Clean");
         tapMenu(edit, R.id.menu_save);
         runWorkUntil(() -> serverList("work_orders/102/plain_unit_records").get(0).getAsJsonObject().get("flat_condition_id").getAsInt() == 1);
