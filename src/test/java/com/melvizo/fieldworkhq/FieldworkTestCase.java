@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -19,6 +20,7 @@ import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.TestDriver;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.melvizo.data.core.AppDatabase;
 import com.google.gson.JsonArray;
@@ -207,6 +209,23 @@ public abstract class FieldworkTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps an entry of the main screen's drawer, which a user can only do while it is shown. */
+    protected static void drawer(MainActivity main, int item) {
+        Menu drawer = ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu();
+        assertTrue("drawer entry not shown: " + main.getResources().getResourceEntryName(item), drawer.findItem(item).isVisible());
+        drawer.performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a drawer entry and returns the screen it puts in the main container. */
+    protected static <F extends Fragment> F drawer(MainActivity main, int item, Class<F> screen) {
+        drawer(main, item);
+        Fragment[] shown = new Fragment[1];
+        waitUntil(() -> main.getSupportFragmentManager().getFragments().stream()
+                .filter(screen::isInstance).peek(f -> shown[0] = f).count() > 0 && shown[0].getView() != null);
+        return screen.cast(shown[0]);
+    }
+
     /** Taps an item of the screen's toolbar menu, which a user can only do while it is shown (waits for the menu). */
     protected static void tapMenu(Activity screen, int id) {
         Menu menu = toolbar(screen.getWindow().getDecorView()).getMenu();
@@ -282,9 +301,7 @@ public abstract class FieldworkTestCase {
     protected static void tapSetting(MainActivity main, String title) {
         androidx.fragment.app.Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.activityMainFlRoot);
         if (!(shown instanceof androidx.preference.PreferenceFragmentCompat)) {
-            Menu drawer = ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu();
-            assertTrue("drawer item not shown: Settings", drawer.findItem(R.id.nav_settings).isVisible());
-            drawer.performIdentifierAction(R.id.nav_settings, 0);
+            drawer(main, R.id.nav_settings);
             main.getSupportFragmentManager().executePendingTransactions();
             shown = main.getSupportFragmentManager().findFragmentById(R.id.activityMainFlRoot);
         }

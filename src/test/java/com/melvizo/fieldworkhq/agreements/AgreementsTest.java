@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -59,8 +58,7 @@ public class AgreementsTest extends FieldworkTestCase {
         int[] posted = new int[50];
         for (int i = 0; i < posted.length; i++) posted[i] = send("POST", "service_agreement_setups", "{\"agreement\":{\"customer_id\":12,\"service_location_id\":22,\"service_agreement_id\":1}}");
         MainActivity main = login(ADMIN);
-        NavigationView nav = main.findViewById(R.id.activityMainNavigationView);
-        nav.getMenu().performIdentifierAction(R.id.nav_agreements, 0);
+        drawer(main, R.id.nav_agreements);
         RecyclerView[] list = new RecyclerView[1];
         waitUntil(() -> (list[0] = main.findViewById(R.id.fragmentAgreementsRvAgreements)) != null
                 && list[0].getChildCount() > 0);
@@ -248,7 +246,7 @@ public class AgreementsTest extends FieldworkTestCase {
 
     /** The new-agreement form, opened from the agreements list of the customer's screen (drawer, customers, the customer). */
     private AddAgreementsActivity openNewAgreement(MainActivity main, String customer) {
-        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(R.id.nav_customers, 0);
+        drawer(main, R.id.nav_customers);
         waitUntil(() -> main.findViewById(R.id.fragmentCustomersRvCustomers) != null);
         clickRow(main.findViewById(R.id.fragmentCustomersRvCustomers), customer);
         Activity details = next(main);
@@ -264,7 +262,7 @@ public class AgreementsTest extends FieldworkTestCase {
 
     /** Opens the agreement from the drawer's agreements list and waits for its status actions in the toolbar. */
     private static AddAgreementsActivity openAgreement(MainActivity main, String number) {
-        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(R.id.nav_agreements, 0);
+        drawer(main, R.id.nav_agreements);
         waitUntil(() -> main.findViewById(R.id.fragmentAgreementsRvAgreements) != null);
         clickRow(main.findViewById(R.id.fragmentAgreementsRvAgreements), number);
         AddAgreementsActivity form = (AddAgreementsActivity) next(main);

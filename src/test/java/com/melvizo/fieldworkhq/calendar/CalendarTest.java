@@ -59,7 +59,7 @@ public class CalendarTest extends FieldworkTestCase {
 
         // offline (the user's setting): the calendar reads the work orders stored when it was online
         tapSetting(main, "Offline mode");
-        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(R.id.nav_calendar, 0);
+        drawer(main, R.id.nav_calendar);
         waitUntil(() -> listed(main).contains("12 Oak St") && listed(main).contains("400 Main St"));
         assertFalse(shadowOf(main).getOptionsMenu().findItem(R.id.add_work_order_item).isVisible());
     }

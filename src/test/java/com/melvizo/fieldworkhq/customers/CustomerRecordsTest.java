@@ -121,7 +121,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
     public void viewLocationAddAndRemovePhoto() throws Exception {
         // an estimate's details open its service location
         MainActivity main = login(TECHNICIAN);
-        CustomersTest.drawer(main, R.id.nav_estimates);
+        drawer(main, R.id.nav_estimates);
         waitUntil(() -> main.findViewById(R.id.fragmentEstimatesRvEstimates) != null);
         clickRow(main.findViewById(R.id.fragmentEstimatesRvEstimates), "#501");
         Activity estimate = next(main);

@@ -6,10 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
@@ -228,13 +226,6 @@ public class CustomersTest extends FieldworkTestCase {
         connection.setRequestProperty("Content-Type", "application/json");
         connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
         assertEquals(200, connection.getResponseCode());
-    }
-
-    /** Taps an entry of the main screen's drawer, which a user can only do while it is shown. */
-    static void drawer(MainActivity main, int item) {
-        MenuItem entry = ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().findItem(item);
-        assertTrue("drawer entry not shown", entry.isVisible());
-        main.<NavigationView>findViewById(R.id.activityMainNavigationView).getMenu().performIdentifierAction(item, 0);
     }
 
     /** Opens the list's filter panel from the toolbar, as a user does, and lets it slide in. */

@@ -2,7 +2,6 @@ package com.melvizo.fieldworkhq.inspections;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -12,7 +11,6 @@ import android.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.melvizo.fieldworkhq.FieldworkTestCase;
 import com.melvizo.fieldworkhq.R;
 import com.melvizo.fieldworkhq.main.MainActivity;
@@ -36,12 +34,7 @@ abstract class InspectionsTestCase extends FieldworkTestCase {
 
     AddWorkOrderActivity form(MainActivity main, String customer, String row) throws Exception {
         runWork();
-        MenuItem workOrders = ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().findItem(R.id.nav_work_orders);
-        assertTrue(workOrders.isVisible());
-        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(R.id.nav_work_orders, 0);
-        Fragment[] list = new Fragment[1];
-        waitUntil(() -> (list[0] = main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof WorkOrdersFragment).findFirst().orElse(null)) != null && list[0].getView() != null);
+        Fragment[] list = {drawer(main, R.id.nav_work_orders, WorkOrdersFragment.class)};
         RecyclerView rows = list[0].getView().findViewById(R.id.fragmentWorkOrdersRv);
         waitUntil(() -> rows.getChildCount() > 0); // the first page is in before the search replaces it
         EditText search = list[0].getView().findViewById(R.id.searchViewEtInput);

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.melvizo.data.core.AppDatabase;
 import com.melvizo.fieldworkhq.FieldworkTestCase;
 import com.melvizo.fieldworkhq.R;
@@ -43,7 +42,7 @@ public class InvoicesTest extends FieldworkTestCase {
     @Test
     public void listSearchAndOpenInvoiceWithPdf() throws Exception {
         MainActivity main = login(ADMIN);
-        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(R.id.nav_invoices, 0);
+        drawer(main, R.id.nav_invoices);
         waitUntil(() -> rows(main, R.id.fragmentInvoicesRv).contains("#9001"));
         assertTrue(rows(main, R.id.fragmentInvoicesRv).contains("#9000"));
 
@@ -119,7 +118,7 @@ public class InvoicesTest extends FieldworkTestCase {
 
     private PaymentActivity openCustomerPayment() {
         MainActivity main = login(ADMIN);
-        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(R.id.nav_customers, 0);
+        drawer(main, R.id.nav_customers);
         waitUntil(() -> main.findViewById(R.id.fragmentCustomersRvCustomers) != null);
         clickRow(main.findViewById(R.id.fragmentCustomersRvCustomers), "Jane Smith");
         CustomerDetailsActivity customer = (CustomerDetailsActivity) next(main);

@@ -4,14 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.melvizo.data.core.AppDatabase;
 import com.melvizo.fieldworkhq.FieldworkTestCase;
@@ -100,9 +98,7 @@ public class PaymentsTest extends FieldworkTestCase {
 
     /** Opens a drawer entry (shown to this user) and returns the view of the screen it shows. */
     private static <V extends View> V drawer(MainActivity main, int item, int view) {
-        MenuItem entry = ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().findItem(item);
-        assertTrue(entry.isVisible());
-        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(item, 0);
+        drawer(main, item);
         waitUntil(() -> main.findViewById(view) != null && main.findViewById(view).isShown());
         return main.findViewById(view);
     }

@@ -118,8 +118,7 @@ public class SessionTest extends FieldworkTestCase {
         Class<?>[] screens = {CustomersFragment.class, TasksFragment.class, EstimatesFragment.class, AgreementsFragment.class,
                 InvoicesFragment.class, WorkOrdersFragment.class, WorkPoolFragment.class, SettingsFragment.class};
         for (int i = 0; i < items.length; i++) {
-            assertTrue(visible(admin, items[i]));
-            pick(admin, items[i]);
+            drawer(admin, items[i]);
             assertEquals(screens[i], shown(admin).getClass());
         }
 
@@ -148,12 +147,12 @@ public class SessionTest extends FieldworkTestCase {
         assertTrue(pdf.getParentFile().mkdirs() && pdf.createNewFile());
 
         tapSetting(main, "Offline mode");
-        pick(main, R.id.nav_logout);
+        drawer(main, R.id.nav_logout);
         assertEquals(app.getString(R.string.this_function_not_available_offline), ShadowToast.getTextOfLatestToast());
         assertEquals(1, rows("profile"));
 
         tapSetting(main, "Offline mode");
-        pick(main, R.id.nav_logout);
+        drawer(main, R.id.nav_logout);
         assertTrue(next(main) instanceof LoginActivity);
         assertEquals(0, rows("profile"));
         assertTrue(prefs().getBoolean("settings_save_photos_to_gallery", false));
@@ -182,7 +181,7 @@ public class SessionTest extends FieldworkTestCase {
         waitUntil(() -> FirebaseRemoteConfig.getInstance().getInfo().getLastFetchStatus() == FirebaseRemoteConfig.LAST_FETCH_STATUS_FAILURE);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertFalse(prefs().contains("last_app_update_asked_date"));
-        pick(main, R.id.nav_work_orders);
+        drawer(main, R.id.nav_work_orders);
         assertEquals(WorkOrdersFragment.class, shown(main).getClass());
     }
 
@@ -209,7 +208,7 @@ public class SessionTest extends FieldworkTestCase {
         FusedLocation.callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
         waitUntil(() -> read("coordinates", "ak-route-5d09a1").contains("40.7128"));
 
-        pick(main, R.id.nav_settings);
+        drawer(main, R.id.nav_settings);
         SwitchPreference tracking = ((SettingsFragment) shown(main)).findPreference("settings_service_technician_tracking");
         waitUntil(tracking::isVisible);
         assertTrue(tracking.isChecked());
@@ -220,7 +219,7 @@ public class SessionTest extends FieldworkTestCase {
         MainActivity main = login(TECHNICIAN);
         waitUntil(() -> header(main).contains("Tom Tech"));
         runWork();
-        pick(main, R.id.nav_settings);
+        drawer(main, R.id.nav_settings);
         assertFalse(((SettingsFragment) shown(main)).findPreference("settings_service_technician_tracking").isVisible());
         tapSetting(main, "Offline mode");
         tapSetting(main, "Clear cached static lists");
@@ -320,12 +319,6 @@ public class SessionTest extends FieldworkTestCase {
 
     private static boolean visible(MainActivity main, int item) {
         return ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().findItem(item).isVisible();
-    }
-
-    private static void pick(MainActivity main, int item) {
-        assertTrue("drawer item not shown: " + main.getResources().getResourceEntryName(item), visible(main, item));
-        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(item, 0);
-        waitUntil(() -> true);
     }
 
     private static Fragment shown(MainActivity main) {

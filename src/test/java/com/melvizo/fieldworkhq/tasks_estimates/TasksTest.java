@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.melvizo.fieldworkhq.FieldworkTestCase;
 import com.melvizo.fieldworkhq.R;
@@ -39,8 +38,7 @@ public class TasksTest extends FieldworkTestCase {
 
     /** Opens a drawer entry of the main screen and returns the fragment it shows. */
     static Fragment openDrawer(MainActivity main, int item) {
-        assertTrue("drawer entry not shown", ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().findItem(item).isVisible());
-        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(item, 0);
+        drawer(main, item);
         waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.activityMainFlRoot) != null
                 && main.getSupportFragmentManager().findFragmentById(R.id.activityMainFlRoot).getView() != null);
         return main.getSupportFragmentManager().findFragmentById(R.id.activityMainFlRoot);

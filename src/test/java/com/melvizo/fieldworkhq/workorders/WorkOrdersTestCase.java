@@ -8,11 +8,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.android.material.navigation.NavigationView;
 import com.melvizo.fieldworkhq.FieldworkTestCase;
 import com.melvizo.fieldworkhq.R;
 import com.melvizo.fieldworkhq.login.LoginActivity;
@@ -104,14 +102,6 @@ abstract class WorkOrdersTestCase extends FieldworkTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Chooses a drawer item and returns the screen it puts in the main container. */
-    <F extends Fragment> F drawer(MainActivity main, int item, Class<F> screen) {
-        ((NavigationView) main.findViewById(R.id.activityMainNavigationView)).getMenu().performIdentifierAction(item, 0);
-        Fragment[] shown = new Fragment[1];
-        waitUntil(() -> main.getSupportFragmentManager().getFragments().stream()
-                .filter(screen::isInstance).peek(f -> shown[0] = f).count() > 0 && shown[0].getView() != null);
-        return screen.cast(shown[0]);
-    }
 
 
     /** Opens the work-order list from the drawer and taps the row that shows the text. */
