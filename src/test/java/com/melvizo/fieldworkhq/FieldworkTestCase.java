@@ -201,8 +201,12 @@ public abstract class FieldworkTestCase {
         });
     }
 
-    /** Taps a view and lets the main looper run (ButterKnife's click handlers take one tap per frame). */
+    /**
+     * Taps a view, which a user can only do once it is shown, and lets the main looper run (ButterKnife's click
+     * handlers take one tap per frame).
+     */
     protected static void click(View view) {
+        waitUntil(view::isShown);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

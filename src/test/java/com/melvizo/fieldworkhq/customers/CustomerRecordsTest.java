@@ -42,7 +42,6 @@ import javax.imageio.ImageIO;
 
 import static com.melvizo.fieldworkhq.customers.CustomersTest.post;
 import static com.melvizo.fieldworkhq.customers.CustomersTest.rows;
-import static com.melvizo.fieldworkhq.customers.CustomersTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,25 +54,25 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         // a task added from a customer's hub relates to one of its service locations; a page holds 50
         for (int i = 1; i <= 50; i++) post("customers/11/service_locations", "{\"service_location\":{\"name\":\"Paged Location " + i + "\"}}");
         Activity tasks = fromHub(login(ADMIN), "Bob Jones", null, R.string.tasks);
-        tap(tasks.findViewById(R.id.fragmentTasksFab));
+        click(tasks.findViewById(R.id.fragmentTasksFab));
         Activity task = next(tasks);
-        tap(task.findViewById(R.id.activityAddTaskEtRelatableType));
+        click(task.findViewById(R.id.activityAddTaskEtRelatableType));
         ListView relatedTo = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertTrue(texts(relatedTo.getChildAt(1)).contains("Service Location"));
         relatedTo.performItemClick(relatedTo.getChildAt(1), 1, 1);
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        tap(task.findViewById(R.id.activityAddTaskEtRelatableId));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        click(task.findViewById(R.id.activityAddTaskEtRelatableId));
         ServiceLocationsActivity picker = (ServiceLocationsActivity) next(task);
         RecyclerView list = picker.findViewById(R.id.activityServiceLocationRv);
         waitUntil(() -> rows(list) == 50);
         assertTrue(texts(list).contains("Jones Hardware"));
-        tap(list.getChildAt(0));
+        click(list.getChildAt(0));
         assertTrue(picker.isFinishing());
         String picked = shadowOf(picker).getResultIntent().getStringExtra("Service Location");
         assertEquals(21, (int) new Gson().fromJson(picked, ServiceLocation.class).getId());
 
         // the 51st location is on the second page
-        tap(task.findViewById(R.id.activityAddTaskEtRelatableId));
+        click(task.findViewById(R.id.activityAddTaskEtRelatableId));
         RecyclerView more = next(task).findViewById(R.id.activityServiceLocationRv);
         waitUntil(() -> rows(more) == 50);
         more.scrollBy(0, 100_000);
@@ -83,7 +82,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
     @Test
     public void addAndEditServiceLocationFromHub() throws Exception {
         CustomerDetailsActivity hub = CustomersTest.hub(login(ADMIN), "Carla Diaz");
-        tap(hub.findViewById(R.id.activityCustomerDetailsIvServiceLocationAdd));
+        click(hub.findViewById(R.id.activityCustomerDetailsIvServiceLocationAdd));
         Intent request = shadowOf(hub).peekNextStartedActivityForResult().intent;
         AddEditServiceLocationActivity add = (AddEditServiceLocationActivity) next(hub);
 
@@ -104,7 +103,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         shadowOf(hub).receiveResult(request, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         assertEquals("Elm Court Annex", ((TextView) hub.findViewById(R.id.activityCustomerDetailsTvServiceLocation)).getText().toString());
         idle();
-        tap(hub.findViewById(R.id.activityCustomerDetailsIvServiceLocation));
+        click(hub.findViewById(R.id.activityCustomerDetailsIvServiceLocation));
         AddEditServiceLocationActivity edit = (AddEditServiceLocationActivity) next(hub);
         EditText name = edit.findViewById(R.id.add_edit_customer_service_location_name);
 
@@ -126,7 +125,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         clickRow(main.findViewById(R.id.fragmentEstimatesRvEstimates), "#501");
         Activity estimate = next(main);
         waitUntil(() -> texts(estimate).contains("Smith Home"));
-        tap(estimate.findViewById(R.id.activityEstimateDetailsTvLocation));
+        click(estimate.findViewById(R.id.activityEstimateDetailsTvLocation));
         ServiceLocationDetailsActivity details = (ServiceLocationDetailsActivity) next(estimate);
         waitUntil(() -> texts(details).contains("Smith Home"));
         assertTrue(texts(details).contains("12 Oak St"));
@@ -151,7 +150,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         RecyclerView list = contacts.findViewById(R.id.activityContactsRv);
         waitUntil(() -> rows(list) == 1);
         assertTrue(texts(list).contains("Sam Smith"));
-        tap(list.getChildAt(0));
+        click(list.getChildAt(0));
         ContactDetailsActivity details = (ContactDetailsActivity) next(contacts);
         waitUntil(() -> texts(details).contains("sam@example.com"));
         tapMenu(details, R.id.menu_edit);
@@ -162,7 +161,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         assertEquals("Landlord", serverGet("customers/10/contacts/31").getAsJsonObject().getAsJsonObject("contact").get("title").getAsString());
 
         ContactsActivity customerContacts = (ContactsActivity) fromHub(main, "Bob Jones", null, R.string.contacts);
-        tap(customerContacts.findViewById(R.id.activityContactsFab));
+        click(customerContacts.findViewById(R.id.activityContactsFab));
         AddContactsActivity add = (AddContactsActivity) next(customerContacts);
         tapMenu(add, R.id.menu_save);
         assertEquals(add.getString(R.string.first_name_not_valid), ((EditText) add.findViewById(R.id.activityAddContactEtFirstName)).getError().toString());
@@ -182,7 +181,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         RecyclerView list = notes.findViewById(R.id.activityNotesRv);
         waitUntil(() -> rows(list) == 1);
         assertTrue(texts(list).contains("Gate code 1234."));
-        tap(list.getChildAt(0));
+        click(list.getChildAt(0));
         NoteDetailsActivity edit = (NoteDetailsActivity) next(notes);
         EditText text = edit.findViewById(R.id.activityNoteDetailsEtText);
         assertEquals("Gate code 1234.", text.getText().toString());
@@ -192,7 +191,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         assertEquals("Gate code 4321.", serverGet("customers/10/service_locations/20/notes").getAsJsonArray().get(0).getAsJsonObject().get("body").getAsString());
 
         idle();
-        tap(notes.findViewById(R.id.activityNotesFab));
+        click(notes.findViewById(R.id.activityNotesFab));
         NoteDetailsActivity add = (NoteDetailsActivity) next(notes);
         tapMenu(add, R.id.menu_save);
         assertEquals(add.getString(R.string.note_text_empty), ((TextInputLayout) add.findViewById(R.id.activityNoteDetailsTilText)).getError().toString());
@@ -222,7 +221,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         CustomerDetailsActivity hub = CustomersTest.hub(main, customer);
         if (location != null) {
             idle();
-            tap(hub.findViewById(R.id.activityCustomerDetailsRlService));
+            click(hub.findViewById(R.id.activityCustomerDetailsRlService));
             BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
             RecyclerView locations = CustomersTest.recycler(sheet.getWindow().getDecorView());
             idle();
@@ -242,7 +241,7 @@ public class CustomerRecordsTest extends FieldworkTestCase {
 
     private void photoMenu(Activity details, int item) {
         idle();
-        tap(details.findViewById(R.id.activityServiceLocationFabPhoto));
+        click(details.findViewById(R.id.activityServiceLocationFabPhoto));
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(null, item, item);
     }
@@ -251,9 +250,9 @@ public class CustomerRecordsTest extends FieldworkTestCase {
     private void pick(Activity screen, int field) {
         ShadowDialog.reset();
         waitUntil(() -> {
-            tap(screen.findViewById(field));
+            click(screen.findViewById(field));
             return ShadowDialog.getLatestDialog() != null;
         });
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
     }
 }

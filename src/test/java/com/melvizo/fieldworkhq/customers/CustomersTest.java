@@ -66,10 +66,10 @@ public class CustomersTest extends FieldworkTestCase {
         filters(main);
         ((EditText) main.findViewById(R.id.customersFilterEtPostalCode)).setText("62629");
         assertEquals("Apply", ((TextView) main.findViewById(R.id.apply)).getText().toString());
-        tap(main.findViewById(R.id.apply));
+        click(main.findViewById(R.id.apply));
         waitUntil(() -> rows(list) == 1 && texts(list).contains("Carla Diaz"));
 
-        tap(list.getChildAt(0));
+        click(list.getChildAt(0));
         Activity hub = next(main);
         assertTrue(hub instanceof CustomerDetailsActivity);
     }
@@ -80,14 +80,14 @@ public class CustomersTest extends FieldworkTestCase {
         // the estimate form's customer field opens the picker
         drawer(main, R.id.nav_estimates);
         waitUntil(() -> main.findViewById(R.id.fragmentEstimatesFab) != null);
-        tap(main.findViewById(R.id.fragmentEstimatesFab));
+        click(main.findViewById(R.id.fragmentEstimatesFab));
         Activity form = next(main);
-        tap(form.findViewById(R.id.activityAddEstimateTvCustomerName));
+        click(form.findViewById(R.id.activityAddEstimateTvCustomerName));
         CustomersActivity picker = (CustomersActivity) next(form);
         waitUntil(() -> rows(picker.findViewById(R.id.fragmentCustomersRvCustomers)) >= 3);
         RecyclerView list = picker.findViewById(R.id.fragmentCustomersRvCustomers);
         // (the name Bob Jones may carry another test's edit)
-        tap(list.getChildAt(2));
+        click(list.getChildAt(2));
         waitUntil(picker::isFinishing);
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
@@ -101,18 +101,18 @@ public class CustomersTest extends FieldworkTestCase {
         assertEquals(7, rows(menu));
         assertTrue(texts(hub).contains("vip\n"));
 
-        tap(hub.findViewById(R.id.activityCustomerDetailsRlService));
+        click(hub.findViewById(R.id.activityCustomerDetailsRlService));
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         RecyclerView locations = recycler(sheet.getWindow().getDecorView());
         assertEquals(1, rows(locations));
         idle();
-        tap(locations.getChildAt(0));
+        click(locations.getChildAt(0));
         assertFalse(sheet.isShowing());
         assertEquals("Smith Home", ((TextView) hub.findViewById(R.id.activityCustomerDetailsTvServiceLocation)).getText().toString());
         assertTrue(texts(hub).contains("State 6%"));
 
         idle();
-        tap(menu.getChildAt(0));
+        click(menu.getChildAt(0));
         Intent contacts = shadowOf(hub).getNextStartedActivity();
         assertEquals(ContactsActivity.class.getName(), contacts.getComponent().getClassName());
         assertEquals(20, contacts.getIntExtra("service_location_id", 0));
@@ -130,7 +130,7 @@ public class CustomersTest extends FieldworkTestCase {
     @Test
     public void addCustomerWithFirstLocationTaxRateAndTag() throws Exception {
         MainActivity main = customers(ADMIN);
-        tap(main.findViewById(R.id.fragmentCustomersFab));
+        click(main.findViewById(R.id.fragmentCustomersFab));
         AddCustomerActivity add = (AddCustomerActivity) next(main);
         int before = serverGet("customers").getAsJsonArray().size();
 
@@ -143,8 +143,8 @@ public class CustomersTest extends FieldworkTestCase {
         assertEquals(add.getString(R.string.tax_rate_not_valid), ((EditText) add.findViewById(R.id.add_edit_customer_tax_rate)).getError().toString());
         assertEquals(before, serverGet("customers").getAsJsonArray().size());
 
-        waitUntil(() -> { tap(add.findViewById(R.id.add_edit_customer_tax_rate)); return ShadowDialog.getLatestDialog() != null; });
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        waitUntil(() -> { click(add.findViewById(R.id.add_edit_customer_tax_rate)); return ShadowDialog.getLatestDialog() != null; });
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         AutoCompleteTextView tags = add.findViewById(R.id.activityAddCustomerTvTags);
         waitUntil(() -> tags.getAdapter() != null);
         tags.setText("vip");
@@ -161,13 +161,13 @@ public class CustomersTest extends FieldworkTestCase {
         // the new customer is active and opens with its balance
         ((EditText) main.findViewById(R.id.searchViewEtInput)).setText("Novak");
         filters(main);
-        tap(main.findViewById(R.id.filterTvName));
+        click(main.findViewById(R.id.filterTvName));
         clickRow(main.findViewById(R.id.customersFilterRvStatus), main.getString(R.string.active));
         idle();
-        tap(main.findViewById(R.id.apply));
+        click(main.findViewById(R.id.apply));
         RecyclerView list = main.findViewById(R.id.fragmentCustomersRvCustomers);
         waitUntil(() -> rows(list) == 1 && texts(list).contains("Nina Novak"));
-        tap(list.getChildAt(0));
+        click(list.getChildAt(0));
         Activity hub = next(main);
         waitUntil(() -> texts(hub).contains("Nina Novak"));
         assertTrue(texts(hub).contains("0.00"));
@@ -181,7 +181,7 @@ public class CustomersTest extends FieldworkTestCase {
         EditText lastName = edit.findViewById(R.id.add_edit_customer_last_name);
         assertEquals("Jones", lastName.getText().toString());
         lastName.setText("Jonesy");
-        tap(edit.findViewById(R.id.activityAddCustomerEtAutomationType));
+        click(edit.findViewById(R.id.activityAddCustomerEtAutomationType));
         PopupMenu automation = ShadowPopupMenu.getLatestPopupMenu();
         MenuItem statement = automation.getMenu().getItem(3);
         assertTrue(statement.isVisible());
@@ -241,12 +241,6 @@ public class CustomersTest extends FieldworkTestCase {
     static void filters(Activity screen) {
         tapMenu(screen, R.id.toggle_filter_view);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
-    }
-
-    /** Taps a view, which a user can only do while it is shown. */
-    static void tap(View view) {
-        assertTrue("view not shown: " + view.getResources().getResourceEntryName(view.getId()), view.isShown());
-        click(view);
     }
 
     static RecyclerView recycler(View view) {

@@ -57,13 +57,13 @@ public class DevicesTest extends InspectionsTestCase {
 
     DevicesActivity devices(String user) throws Exception {
         form = form(user, "Jane Smith", "#1001");
-        tap(form.findViewById(R.id.activityAddWorkOrderBtnViewAll));
+        click(form.findViewById(R.id.activityAddWorkOrderBtnViewAll));
         return (DevicesActivity) next(form);
     }
 
     RecyclerView tab(DevicesActivity devices, int position) {
         TabLayout tabs = devices.findViewById(R.id.activityDevicesTabLayout);
-        tap(tabs.getTabAt(position).view);
+        click(tabs.getTabAt(position).view);
         int rv = position == 0 ? R.id.fragmentUnCheckedDevicesRv : R.id.fragmentCheckedDevicesRv;
         waitUntil(() -> devices.findViewById(rv) != null);
         return devices.findViewById(rv);
@@ -95,7 +95,7 @@ public class DevicesTest extends InspectionsTestCase {
 
     Activity scan(DevicesActivity devices, String barcode) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        tap(devices.findViewById(R.id.activityDevicesFabBarcode));
+        click(devices.findViewById(R.id.activityDevicesFabBarcode));
         ScanDeviceActivity scan = (ScanDeviceActivity) next(devices);
         loaded(scan, "devices");
         showBarcode(scan, barcode);
@@ -134,14 +134,14 @@ public class DevicesTest extends InspectionsTestCase {
         choices.performItemClick(choices.getChildAt(2), 2, choices.getItemIdAtPosition(2));
 
         form = form(main, "Jane Smith", "#1001");
-        tap(form.findViewById(R.id.activityAddWorkOrderBtnViewAll));
+        click(form.findViewById(R.id.activityAddWorkOrderBtnViewAll));
         DevicesActivity devices = (DevicesActivity) next(form);
         DeviceInspectionActivity byBarcode = (DeviceInspectionActivity) scan(devices, "BC-0002");
         waitUntil(() -> texts(byBarcode).contains("BC-0002"));
 
         Intent[] started = new Intent[1];
         waitUntil(() -> { // a tap counts once the previous one has been let through
-            tap(devices.findViewById(R.id.activityDevicesFabNfc));
+            click(devices.findViewById(R.id.activityDevicesFabNfc));
             return (started[0] = shadowOf(devices).getNextStartedActivity()) != null;
         });
         Intent opened = started[0];
@@ -209,7 +209,7 @@ public class DevicesTest extends InspectionsTestCase {
         pick(inspection.findViewById(R.id.activityDeviceInspectionEtBaitConditions), "Consumed");
         tap(inspection, R.id.activityDeviceInspectionBtnAddPestCaptured, "Add Pest Captured");
         forResult(inspection, pests -> {
-            tap(pests.findViewById(R.id.activityAddInspectionPestsEtPest));
+            click(pests.findViewById(R.id.activityAddInspectionPestsEtPest));
             forResult(pests, targetPests -> {
                 clickRow(targetPests.findViewById(R.id.activityTargetPestsRv), "Mice");
                 return targetPests;
@@ -253,7 +253,7 @@ public class DevicesTest extends InspectionsTestCase {
         clickRow(checked, "BC-0001");
         DeviceInspectionActivity edit = (DeviceInspectionActivity) next(devices);
         waitUntil(() -> texts(edit).contains("Damaged"));
-        tap(edit.findViewById(R.id.activityDeviceInspectionRlPestCaptured));
+        click(edit.findViewById(R.id.activityDeviceInspectionRlPestCaptured));
         waitUntil(() -> texts(edit).contains("Mice: 3"));
         type(edit, R.id.activityDeviceInspectionEtNotes, "Moved station 1 m");
         tapMenu(edit, R.id.menu_save);

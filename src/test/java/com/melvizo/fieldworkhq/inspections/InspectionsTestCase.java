@@ -50,16 +50,10 @@ abstract class InspectionsTestCase extends FieldworkTestCase {
         clickRow(rows, row);
         Activity preview = next(main);
         waitUntil(() -> texts(preview).contains(row));
-        tap(preview.findViewById(R.id.activityWorkOrderPreviewBtnStartNow));
+        click(preview.findViewById(R.id.activityWorkOrderPreviewBtnStartNow));
         AddWorkOrderActivity form = (AddWorkOrderActivity) next(preview);
         waitUntil(() -> texts(form).contains(row));
         return form;
-    }
-
-    /** Taps a view the screen shows. */
-    static void tap(View view) {
-        waitUntil(view::isShown);
-        click(view);
     }
 
     /** Taps the control that shows this label, the only view of the screen that shows it. */
@@ -67,13 +61,13 @@ abstract class InspectionsTestCase extends FieldworkTestCase {
         waitUntil(screen.findViewById(id)::isShown);
         assertEquals(label, ((TextView) screen.findViewById(id)).getText().toString());
         assertEquals(label, 1, texts(screen).split(label, -1).length - 1);
-        tap(screen.findViewById(id));
+        click(screen.findViewById(id));
     }
 
     /** Taps a picker field and chooses the entry with this title from the pop-up it shows. */
     static void pick(View field, String title) {
         waitUntil(() -> {
-            tap(field);
+            click(field);
             return ShadowPopupMenu.getLatestPopupMenu() != null && ShadowPopupMenu.getLatestPopupMenu().getMenu().size() > 0;
         });
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();

@@ -46,13 +46,13 @@ public class UnitsTest extends InspectionsTestCase {
     /** The units screen of the work order at Elm Court Apartments (#1003, location 22 with units 101 and 102). */
     UnitsActivity units() throws Exception {
         AddWorkOrderActivity form = form(FIELD_TECHNICIAN, "Carla Diaz", "#1003");
-        tap(form.findViewById(R.id.activityAddWorkOrderBtnViewAllUnits));
+        click(form.findViewById(R.id.activityAddWorkOrderBtnViewAllUnits));
         return (UnitsActivity) next(form);
     }
 
     static RecyclerView tab(UnitsActivity units, int position) {
         TabLayout tabs = units.findViewById(R.id.activityUnitsTabLayout);
-        tap(tabs.getTabAt(position).view);
+        click(tabs.getTabAt(position).view);
         waitUntil(() -> units.findViewById(R.id.fragmentUnitsRv) != null);
         return units.findViewById(R.id.fragmentUnitsRv);
     }
@@ -80,7 +80,7 @@ public class UnitsTest extends InspectionsTestCase {
     @Test
     public void addUnit() throws Exception {
         UnitsActivity units = units();
-        tap(units.findViewById(R.id.activityUnitsFab));
+        click(units.findViewById(R.id.activityUnitsFab));
         AddUnitActivity add = (AddUnitActivity) next(units);
         tapMenu(add, R.id.menu_save);
         assertNotNull(((EditText) add.findViewById(R.id.activityAddUnitEtUnit)).getError());
@@ -106,13 +106,13 @@ public class UnitsTest extends InspectionsTestCase {
         pick(inspection.findViewById(R.id.activityUnitInspectionEtStatus), "Serviced");
         pick(inspection.findViewById(R.id.activityUnitInspectionEtUnitConditions), "Needs cleaning");
         waitUntil(() -> inspection.findViewById(R.id.activityUnitInspectionBtnAddPestActivity).getVisibility() == View.VISIBLE);
-        tap(inspection.findViewById(R.id.activityUnitInspectionBtnAddPestActivity));
+        click(inspection.findViewById(R.id.activityUnitInspectionBtnAddPestActivity));
         forResult(inspection, pests -> {
             clickRow(pests.findViewById(R.id.activityTargetPestsRv), "Cockroaches");
             return pests;
         });
         waitUntil(() -> texts(inspection).contains("Cockroaches"));
-        tap(inspection.findViewById(R.id.activityUnitInspectionBtnAddMaterialUsages));
+        click(inspection.findViewById(R.id.activityUnitInspectionBtnAddMaterialUsages));
         forResult(inspection, materials -> {
             clickRow(materials.findViewById(R.id.activityMaterialsRv), "Perimeter spray");
             Activity usage = next(materials);
@@ -122,7 +122,7 @@ public class UnitsTest extends InspectionsTestCase {
         });
         waitUntil(() -> texts(inspection).contains("Perimeter spray"));
         assertEquals("Capture signature", texts(inspection.findViewById(R.id.activityUnitInspectionRlSignatureEmpty)).trim());
-        tap(inspection.findViewById(R.id.activityUnitInspectionRlSignatureEmpty));
+        click(inspection.findViewById(R.id.activityUnitInspectionRlSignatureEmpty));
         forResult(inspection, signature -> {
             sign(((ViewGroup) signature.findViewById(R.id.activityCoordinatesLlSignatureCanvas)).getChildAt(0));
             tapMenu(signature, R.id.menu_save);
@@ -141,9 +141,9 @@ public class UnitsTest extends InspectionsTestCase {
         clickRow(tab(units, 1), "101");
         UnitInspectionActivity edit = (UnitInspectionActivity) next(units);
         waitUntil(() -> texts(edit).contains("Needs cleaning"));
-        tap(edit.findViewById(R.id.activityUnitInspectionRlPestActivity));
+        click(edit.findViewById(R.id.activityUnitInspectionRlPestActivity));
         waitUntil(() -> texts(edit.findViewById(R.id.activityUnitInspectionRvPestActivity)).contains("Cockroaches"));
-        tap(edit.findViewById(R.id.activityUnitInspectionRlMaterialUsages));
+        click(edit.findViewById(R.id.activityUnitInspectionRlMaterialUsages));
         waitUntil(() -> texts(edit.findViewById(R.id.activityUnitInspectionRvMaterialUsages)).contains("Perimeter spray"));
         pick(edit.findViewById(R.id.activityUnitInspectionEtUnitConditions), "Clean");
         tapMenu(edit, R.id.menu_save);

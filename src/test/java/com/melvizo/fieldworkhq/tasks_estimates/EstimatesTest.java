@@ -41,7 +41,6 @@ import javax.imageio.ImageIO;
 
 import static com.melvizo.fieldworkhq.tasks_estimates.TasksTest.choose;
 import static com.melvizo.fieldworkhq.tasks_estimates.TasksTest.openDrawer;
-import static com.melvizo.fieldworkhq.tasks_estimates.TasksTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -64,11 +63,11 @@ public class EstimatesTest extends FieldworkTestCase {
         waitUntil(() -> texts(list).contains("#501"));
 
         TasksTest.filters(estimates);
-        tap(estimates.getView().findViewById(R.id.estimatesFilterTvName));
+        click(estimates.getView().findViewById(R.id.estimatesFilterTvName));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TasksTest.click(estimates.getView().findViewById(R.id.estimatesFilterRvStatus), estimates.getString(R.string.declined));
         assertEquals("Apply", ((TextView) estimates.getView().findViewById(R.id.apply)).getText().toString());
-        tap(estimates.getView().findViewById(R.id.apply));
+        click(estimates.getView().findViewById(R.id.apply));
         waitUntil(() -> !texts(list).contains("#501"));
     }
 
@@ -100,7 +99,7 @@ public class EstimatesTest extends FieldworkTestCase {
         tapMenu(add, R.id.menu_save);
         assertEquals(before, serverGet("estimates").getAsJsonArray().size());
 
-        tap(add.findViewById(R.id.activityAddEstimateTvCustomerName));
+        click(add.findViewById(R.id.activityAddEstimateTvCustomerName));
         ShadowActivity.IntentForResult picker = request(add, CustomersActivity.class);
         Activity customers = build(picker.intent);
         waitUntil(() -> texts(customers).contains("Jane Smith"));
@@ -109,11 +108,11 @@ public class EstimatesTest extends FieldworkTestCase {
         shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, shadowOf(customers).getResultIntent());
         waitUntil(() -> texts(add).contains("Smith Home"));
 
-        tap(add.findViewById(R.id.activityAddEstimateTvStatus));
+        click(add.findViewById(R.id.activityAddEstimateTvStatus));
         choose(0);
-        tap(add.findViewById(R.id.activityAddEstimateTvMarketing));
+        click(add.findViewById(R.id.activityAddEstimateTvMarketing));
         choose(1);
-        waitUntil(() -> { tap(add.findViewById(R.id.activityAddEstimateTvTechnician)); return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(); });
+        waitUntil(() -> { click(add.findViewById(R.id.activityAddEstimateTvTechnician)); return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(); });
         choose(1);
         String technician = ((TextView) add.findViewById(R.id.activityAddEstimateTvTechnician)).getText().toString();
         AddLineItemsActivity first = lineItemForm(add);
@@ -133,7 +132,7 @@ public class EstimatesTest extends FieldworkTestCase {
         EstimatesDetailsActivity details = details(openDrawer(main, R.id.nav_estimates), "#" + added.get("estimate_number").getAsString());
         waitUntil(() -> texts(details).contains("Website") && texts(details).contains("286.20"));
         assertTrue(texts(details).contains(technician));
-        tap(details.findViewById(R.id.activityEstimateDetailsRlLineItem));
+        click(details.findViewById(R.id.activityEstimateDetailsRlLineItem));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(texts(details).contains("Termite inspection"));
         tapMenu(details, R.id.menu_edit);
@@ -164,7 +163,7 @@ public class EstimatesTest extends FieldworkTestCase {
         assertEquals(View.VISIBLE, edit.findViewById(R.id.activityAddEstimateIvAddPhoto).getVisibility());
         click(edit.findViewById(R.id.activityAddEstimateIvAddPhoto));
         AddPhotoActivity add = (AddPhotoActivity) next(edit);
-        tap(add.findViewById(R.id.activityAddPhotoIv));
+        click(add.findViewById(R.id.activityAddPhotoIv));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         File image = File.createTempFile("photo", ".jpg");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", image);
@@ -214,7 +213,7 @@ public class EstimatesTest extends FieldworkTestCase {
 
     /** Opens the estimate form from the list's add button. */
     private static AddEstimateActivity addForm(Fragment estimates) {
-        tap(estimates.getView().findViewById(R.id.fragmentEstimatesFab));
+        click(estimates.getView().findViewById(R.id.fragmentEstimatesFab));
         return (AddEstimateActivity) next(estimates.getActivity());
     }
 
@@ -245,9 +244,9 @@ public class EstimatesTest extends FieldworkTestCase {
     private void pick(AddLineItemsActivity items, String type, int position, String quantity) {
         // the lookup lists have loaded when the form starts as a service item
         waitUntil(() -> "Service".contentEquals(((EditText) items.findViewById(R.id.activityAddLineItemTvType)).getText()));
-        tap(items.findViewById(R.id.activityAddLineItemTvType));
+        click(items.findViewById(R.id.activityAddLineItemTvType));
         choose(java.util.Arrays.asList("Service", "Material", "Other").indexOf(type));
-        tap(items.findViewById(R.id.activityAddLineItemTvName));
+        click(items.findViewById(R.id.activityAddLineItemTvName));
         choose(position);
         ((EditText) items.findViewById(R.id.activityAddLineItemTvQuantity)).setText(quantity);
     }

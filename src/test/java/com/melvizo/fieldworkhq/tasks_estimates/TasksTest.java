@@ -53,13 +53,7 @@ public class TasksTest extends FieldworkTestCase {
         while (!found.isClickable() && found.getParent() instanceof View) {
             found = (View) found.getParent();
         }
-        tap(found);
-    }
-
-    /** Taps a view, which a user can only do while it is shown. */
-    static void tap(View view) {
-        assertTrue("view not shown", view.isShown());
-        click(view);
+        click(found);
     }
 
     /** Opens the list's filter panel from the toolbar, as a user does, and lets it slide in. */
@@ -90,11 +84,11 @@ public class TasksTest extends FieldworkTestCase {
         waitUntil(() -> texts(list).contains("Call Jane about renewal") && texts(list).contains("Send estimate to Bob"));
 
         filters(tasks);
-        tap(tasks.getView().findViewById(R.id.tasksFilterTvStatusName));
+        click(tasks.getView().findViewById(R.id.tasksFilterTvStatusName));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(tasks.getView().findViewById(R.id.tasksFilterRvStatus), tasks.getString(R.string.complete));
         assertEquals("Apply", ((TextView) tasks.getView().findViewById(R.id.apply)).getText().toString());
-        tap(tasks.getView().findViewById(R.id.apply));
+        click(tasks.getView().findViewById(R.id.apply));
         waitUntil(() -> !texts(list).contains("Call Jane about renewal") && texts(list).contains("Send estimate to Bob"));
     }
 
@@ -109,7 +103,7 @@ public class TasksTest extends FieldworkTestCase {
         assertTrue(details instanceof TaskDetailsActivity);
         waitUntil(() -> texts(details).contains("Agreement renews next quarter") && texts(details).contains("Jane Smith"));
         assertTrue(texts(details).contains("Call"));
-        tap(details.findViewById(R.id.activityTaskDetailsTvRelatableName));
+        click(details.findViewById(R.id.activityTaskDetailsTvRelatableName));
         Activity customer = next(details);
         assertTrue(customer instanceof CustomerDetailsActivity);
         assertEquals(10, customer.getIntent().getIntExtra("customer_id", 0));
@@ -120,7 +114,7 @@ public class TasksTest extends FieldworkTestCase {
     public void addsATaskAndEditsIt() throws Exception {
         MainActivity main = login(FIELD_TECHNICIAN);
         Fragment tasks = openDrawer(main, R.id.nav_tasks);
-        tap(tasks.getView().findViewById(R.id.fragmentTasksFab));
+        click(tasks.getView().findViewById(R.id.fragmentTasksFab));
         AddTaskActivity add = (AddTaskActivity) next(tasks.getActivity());
         int before = serverGet("tasks").getAsJsonArray().size();
         tapMenu(add, R.id.menu_save);
@@ -130,17 +124,17 @@ public class TasksTest extends FieldworkTestCase {
         assertEquals(before, serverGet("tasks").getAsJsonArray().size());
 
         ((EditText) add.findViewById(R.id.activityAddTaskEtName)).setText("Order bait");
-        tap(add.findViewById(R.id.activityAddTaskEtStatus));
+        click(add.findViewById(R.id.activityAddTaskEtStatus));
         choose(0);
-        tap(add.findViewById(R.id.activityAddTaskEtDueDate));
+        click(add.findViewById(R.id.activityAddTaskEtDueDate));
         choose(-1);
-        tap(add.findViewById(R.id.activityAddTaskAssignedTo));
+        click(add.findViewById(R.id.activityAddTaskAssignedTo));
         choose(1);
-        tap(add.findViewById(R.id.activityAddTaskEtTaskType));
+        click(add.findViewById(R.id.activityAddTaskEtTaskType));
         choose(1);
-        tap(add.findViewById(R.id.activityAddTaskEtRelatableType));
+        click(add.findViewById(R.id.activityAddTaskEtRelatableType));
         choose(3);
-        tap(add.findViewById(R.id.activityAddTaskEtRelatableId));
+        click(add.findViewById(R.id.activityAddTaskEtRelatableId));
         Intent request = shadowOf(add).getNextStartedActivityForResult().intent;
         Activity invoices = build(request);
         RecyclerView invoiceList = invoices.findViewById(R.id.fragmentInvoicesRv);
