@@ -339,6 +339,12 @@ class Store {
             // the app keeps work orders offline under this day and looks them up by the calendar's day
             LocalDate day = ApiServer.day(str(out, "starts_at"));
             if (day != null) out.addProperty("starts_at_date", day.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+            // the form lists the location's diagrams from the work order it reloads after one is set for the PDF
+            JsonArray graphs = new JsonArray();
+            for (JsonObject g : objects(all("blueprints"))) {
+                if (intOf(g, "service_location_id") == intOf(record, "service_location_id")) graphs.add(g);
+            }
+            out.add("graphs", graphs);
         }
         if (collection.equals("work_orders") || collection.equals("estimates")) {
             JsonObject invoice = find("invoices", intOf(record, "invoice_id"));
