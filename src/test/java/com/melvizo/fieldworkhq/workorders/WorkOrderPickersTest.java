@@ -1,17 +1,24 @@
 package com.melvizo.fieldworkhq.workorders;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.melvizo.fieldworkhq.R;
+import com.melvizo.fieldworkhq.main.MainActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddLocationAreaActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddMaterialUsageActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddMaterialsActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddTargetPestActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
 import com.melvizo.fieldworkhq.workorders.details.LocationAreasActivity;
+import com.melvizo.fieldworkhq.workorders.list.WorkOrdersFragment;
+import com.melvizo.fieldworkhq.workorders.units.UnitInspectionActivity;
+import com.melvizo.fieldworkhq.workorders.units.UnitsActivity;
 
 import com.google.gson.JsonObject;
 
@@ -57,9 +64,7 @@ public class WorkOrderPickersTest extends WorkOrdersTestCase {
 
     @Test
     public void addedMaterialIsStoredAndCanBePicked() throws Exception {
-        AddWorkOrderActivity form = form();
-        click(form.findViewById(R.id.activityAddWorkOrderBtnAddMaterialUsages));
-        MaterialsActivity materials = (MaterialsActivity) next(form);
+        MaterialsActivity materials = adminMaterials();
         click(materials.findViewById(R.id.activityMaterialsFab));
         AddMaterialsActivity add = (AddMaterialsActivity) next(materials);
         ((EditText) add.findViewById(R.id.activityAddMaterialsEtName)).setText("Glue boards");
@@ -104,11 +109,33 @@ public class WorkOrderPickersTest extends WorkOrdersTestCase {
         waitUntil(() -> texts(pests).contains("Termites"));
     }
 
-    /** The technician records a usage of the first material from the work-order form. */
+    /**
+     * The materials screen of the admin, the one user the app lets add materials, areas and pests: the admin (no route)
+     * finds #1003 in the list, opens its details, View All Units, unit 101, and adds a material usage to its inspection.
+     */
+    private MaterialsActivity adminMaterials() throws Exception {
+        MainActivity main = login(ADMIN);
+        runWork();
+        View list = drawer(main, R.id.nav_work_orders, WorkOrdersFragment.class).getView();
+        RecyclerView rows = list.findViewById(R.id.fragmentWorkOrdersRv);
+        waitUntil(() -> rows.getChildCount() > 0); // the first page is in before the search replaces it
+        EditText search = list.findViewById(R.id.searchViewEtInput);
+        search.setText("Carla Diaz");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        clickRow(rows, "#1003");
+        Activity details = next(main);
+        waitUntil(() -> texts(details).contains("Elm Court Apartments"));
+        click(details.findViewById(R.id.activityWorkOrderDetailsBtnViewAllUnits));
+        UnitsActivity units = (UnitsActivity) next(details);
+        clickRow(units.findViewById(R.id.fragmentUnitsRv), "101");
+        UnitInspectionActivity inspection = (UnitInspectionActivity) next(units);
+        click(inspection.findViewById(R.id.activityUnitInspectionBtnAddMaterialUsages));
+        return (MaterialsActivity) next(inspection);
+    }
+
+    /** The admin records a usage of the first material. */
     private AddMaterialUsageActivity usage() throws Exception {
-        AddWorkOrderActivity form = form();
-        click(form.findViewById(R.id.activityAddWorkOrderBtnAddMaterialUsages));
-        MaterialsActivity materials = (MaterialsActivity) next(form);
+        MaterialsActivity materials = adminMaterials();
         clickRow(materials.findViewById(R.id.activityMaterialsRv), "Bait blocks");
         return (AddMaterialUsageActivity) next(materials);
     }
