@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melvizo.fieldworkhq.R;
+import com.melvizo.fieldworkhq.main.MainActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddPdfFormActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
 import com.melvizo.fieldworkhq.workorders.photos.AddPhotoActivity;
@@ -104,11 +105,23 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
 
     @Test
     public void customerSignatureIsSentWithTheWorkOrder() throws Exception {
-        AddWorkOrderActivity form = form();
+        MainActivity main = login(FIELD_TECHNICIAN);
+        AddWorkOrderActivity form = form(main);
         sign(form, R.id.activityAddWorkOrderRlCustomerSignatureEmpty, R.id.activityAddWorkOrderLlCustomerSignature);
         sign(form, R.id.activityAddWorkOrderRlTechnicianSignatureEmpty, R.id.activityAddWorkOrderLlTechnicianSignature);
         save(form);
         runWorkUntil(() -> stored("work_orders/100").has("customer_signature") && stored("work_orders/100").has("technician_signature"));
+        // reopened, the form draws both signatures in their own height
+        AddWorkOrderActivity again = form(main);
+        for (int signed : new int[]{R.id.activityAddWorkOrderLlCustomerSignature, R.id.activityAddWorkOrderLlTechnicianSignature}) {
+            ViewGroup canvas = again.findViewById(signed);
+            waitUntil(() -> canvas.getChildCount() > 0 && canvas.getChildAt(0).getHeight() > 0);
+        }
+        // the office technician's details show both signatures and, below them, the devices count
+        Activity details = openFromList(login(TECHNICIAN), "#1001");
+        waitUntil(() -> ((ViewGroup) details.findViewById(R.id.activityWorkOrderDetailsLlTechnicianSignature)).getChildCount() > 1);
+        View devices = details.findViewById(R.id.activityWorkOrderDetailsTvTotalDevices);
+        waitUntil(() -> "2".equals(texts(devices).trim()) && devices.getHeight() > 0);
     }
 
     @Test
