@@ -286,6 +286,15 @@ class Store {
                 if (intOf(pest, "pest_type_id") == intOf(record, "pest_type_id")) out.add("pest_name", pest.get("name"));
             }
         }
+        if (collection.equals("inspection_records")) {
+            // the app reads the service time as an ISO date-time (it posts it in its hh:mm a form), on the record's day
+            String at = str(out, "scanned_on");
+            LocalDate day = ApiServer.day(str(out, "created_at"));
+            if (at != null && day != null && at.matches("\\d{2}:\\d{2} [AP]M")) {
+                LocalTime time = LocalTime.parse(at, DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.US));
+                out.addProperty("scanned_on", ZonedDateTime.of(day, time, ZoneId.systemDefault()).format(ISO));
+            }
+        }
         if (collection.equals("service_agreement_setups")) {
             // the app reads these as ISO date-times (it posts them in its M/d/yy form)
             for (String k : new String[]{"agreement_date", "renewal_date"}) {

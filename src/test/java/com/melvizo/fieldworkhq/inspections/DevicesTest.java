@@ -10,6 +10,7 @@ import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.view.Menu;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.Manifest;
 
 import androidx.appcompat.app.AlertDialog;
@@ -205,6 +206,7 @@ public class DevicesTest extends InspectionsTestCase {
     public void inspectDevice() throws Exception {
         DevicesActivity devices = devices();
         DeviceInspectionActivity inspection = (DeviceInspectionActivity) scan(devices, "BC-0001");
+        String serviceTime = ((TextView) inspection.findViewById(R.id.activityDeviceInspectionTvScannedTime)).getText().toString();
         pick(inspection.findViewById(R.id.activityDeviceInspectionEtTrapConditions), "Damaged");
         pick(inspection.findViewById(R.id.activityDeviceInspectionEtBaitConditions), "Consumed");
         tap(inspection, R.id.activityDeviceInspectionBtnAddPestCaptured, "Add Pest Captured");
@@ -255,6 +257,7 @@ public class DevicesTest extends InspectionsTestCase {
         waitUntil(() -> texts(edit).contains("Damaged"));
         click(edit.findViewById(R.id.activityDeviceInspectionRlPestCaptured));
         waitUntil(() -> texts(edit).contains("Mice: 3"));
+        assertEquals(serviceTime, ((TextView) edit.findViewById(R.id.activityDeviceInspectionTvScannedTime)).getText().toString());
         type(edit, R.id.activityDeviceInspectionEtNotes, "Moved station 1 m");
         tapMenu(edit, R.id.menu_save);
         runWorkUntil(() -> serverList("work_orders/100/plain_inspection_records").toString().contains("Moved station 1 m"));
