@@ -286,6 +286,15 @@ class Store {
                 if (intOf(pest, "pest_type_id") == intOf(record, "pest_type_id")) out.add("pest_name", pest.get("name"));
             }
         }
+        if (collection.equals("inspection_records")) {
+            // the app reads the service time as an ISO date-time (it posts it in its hh:mm a form), on the record's day
+            String at = str(out, "scanned_on");
+            LocalDate day = ApiServer.day(str(out, "created_at"));
+            if (at != null && day != null && at.matches("\\d{2}:\\d{2} [AP]M")) {
+                LocalTime time = LocalTime.parse(at, DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.US));
+                out.addProperty("scanned_on", ZonedDateTime.of(day, time, ZoneId.systemDefault()).format(ISO));
+            }
+        }
         if (collection.equals("service_agreement_setups")) {
             // the app reads these as ISO date-times (it posts them in its M/d/yy form)
             for (String k : new String[]{"agreement_date", "renewal_date"}) {
@@ -339,6 +348,12 @@ class Store {
             // the app keeps work orders offline under this day and looks them up by the calendar's day
             LocalDate day = ApiServer.day(str(out, "starts_at"));
             if (day != null) out.addProperty("starts_at_date", day.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+            // the form lists the location's diagrams from the work order it reloads after one is set for the PDF
+            JsonArray graphs = new JsonArray();
+            for (JsonObject g : objects(all("blueprints"))) {
+                if (intOf(g, "service_location_id") == intOf(record, "service_location_id")) graphs.add(g);
+            }
+            out.add("graphs", graphs);
         }
         if (collection.equals("work_orders") || collection.equals("estimates")) {
             JsonObject invoice = find("invoices", intOf(record, "invoice_id"));
