@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -63,8 +64,10 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
         assertEquals("In Progress", ((EditText) form.findViewById(R.id.activityAddWorkOrderEtStatus)).getText().toString());
         save(form);
         runWorkUntil(() -> stored("work_orders/100").toString().contains("\"status\":\"in_progress\""));
-        EditText status = form(main).findViewById(R.id.activityAddWorkOrderEtStatus);
+        AddWorkOrderActivity reopened = form(main);
+        EditText status = reopened.findViewById(R.id.activityAddWorkOrderEtStatus);
         waitUntil(() -> "In Progress".equals(status.getText().toString()));
+        assertEquals("In Progress", ((TextView) reopened.findViewById(R.id.activityAddWorkOrderEditTvStatus)).getText().toString());
     }
 
     @Test

@@ -613,7 +613,7 @@ public class AddWorkOrderActivity extends AbstractBaseActivity implements AddWor
         tvAddress.setText(workOrder.getLocationAddress());
         tvEmail.setText(workOrder.getLocationEmail());
         tvBillingTerms.setText(workOrder.getCustomerBillingTermName());
-        tvEditStatus.setText(ViewUtil.capitalizeFirstLetter(workOrder.getStatus()));
+        tvEditStatus.setText(statusName(workOrder.getStatus()));
         if (!Utils.isEmpty(workOrder.getEndsAt())) {
             etEndDate.setText(DateTimeUtils.convertIso8601DateTimeToUserDate(workOrder.getEndsAt()));
             etEndTime.setText(DateTimeUtils.convertIso8601DateTimeToUserTime(workOrder.getEndsAt()));
@@ -1102,14 +1102,19 @@ public class AddWorkOrderActivity extends AbstractBaseActivity implements AddWor
         displayStatusName();
     }
 
-    /** The status by its name, as the status dialog lists it, once the statuses have loaded. */
+    /** The statuses by their names, as the status dialog lists them, once the statuses have loaded. */
     private void displayStatusName() {
-        if (workOrderStatus == null) return;
-        etStatus.setText(ViewUtil.capitalizeFirstLetter(workOrderStatus));
-        if (workOrderStatuses == null) return;
-        for (WorkOrderStatus status : workOrderStatuses) {
-            if (workOrderStatus.equalsIgnoreCase(status.getValue())) etStatus.setText(status.getName());
+        if (workOrderStatus != null) etStatus.setText(statusName(workOrderStatus));
+        if (workOrder != null) tvEditStatus.setText(statusName(workOrder.getStatus()));
+    }
+
+    private String statusName(String value) {
+        if (workOrderStatuses != null) {
+            for (WorkOrderStatus status : workOrderStatuses) {
+                if (value != null && value.equalsIgnoreCase(status.getValue())) return status.getName();
+            }
         }
+        return ViewUtil.capitalizeFirstLetter(value);
     }
 
     @OnClick(R.id.activityAddWorkOrderEtStatus)
