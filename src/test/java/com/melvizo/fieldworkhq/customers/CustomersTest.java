@@ -99,6 +99,7 @@ public class CustomersTest extends FieldworkTestCase {
         assertEquals(7, rows(menu));
         assertTrue(texts(hub).contains("vip\n"));
 
+        assertTrue(texts(hub).contains("\nService locations\n"));
         click(hub.findViewById(R.id.activityCustomerDetailsRlService));
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         RecyclerView locations = recycler(sheet.getWindow().getDecorView());

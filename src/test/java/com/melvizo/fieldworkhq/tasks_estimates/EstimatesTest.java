@@ -132,6 +132,7 @@ public class EstimatesTest extends FieldworkTestCase {
         EstimatesDetailsActivity details = details(openDrawer(main, R.id.nav_estimates), "#" + added.get("estimate_number").getAsString());
         waitUntil(() -> texts(details).contains("Website") && texts(details).contains("286.20"));
         assertTrue(texts(details).contains(technician));
+        assertTrue(texts(details).contains("\nLine Items\n"));
         click(details.findViewById(R.id.activityEstimateDetailsRlLineItem));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(texts(details).contains("Termite inspection"));

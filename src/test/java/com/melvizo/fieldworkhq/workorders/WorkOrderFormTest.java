@@ -80,6 +80,7 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
         tapMenu(item, R.id.menu_save);
         returnTo(form, item);
         waitUntil(() -> texts(form).contains("Termite inspection"));
+        assertTrue(texts(form).contains("\nTechnician notes\n"));
         note(form, R.id.activityAddWorkOrderRlTechnicianNoteContent, "Bait stations refilled");
         note(form, R.id.activityAddWorkOrderRlPrivateNoteContent, "Dog in the back yard");
         save(form);

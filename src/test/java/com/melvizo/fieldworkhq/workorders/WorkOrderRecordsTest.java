@@ -62,6 +62,7 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
         waitUntil(add::isFinishing);
         runWorkUntil(() -> photos().toString().contains("Gnawed cable"));
 
+        assertTrue(texts(form).contains("\nPhotos\n"));
         View photo = expand(form, R.id.activityAddWorkOrderRlPhotos, R.id.activityAddWorkOrderRvPhotos);
         click(photo.findViewById(R.id.listItemPhotoIvPhoto));
         PhotoDetailsActivity details = (PhotoDetailsActivity) next(form);
