@@ -96,19 +96,19 @@ public class CalendarTest extends FieldworkTestCase {
         Activity addWorkOrder = next(main);
         assertTrue(addWorkOrder instanceof AddWorkOrderActivity && addWorkOrder.getIntent().hasExtra("selected_calendar_date"));
 
-        row(main, "Call Jane about renewal").findViewById(R.id.listItemCalendarCv).performClick();
+        click(row(main, "Call Jane about renewal"));
         Activity task = next(main);
         assertTrue(task instanceof TaskDetailsActivity);
         waitUntil(() -> texts(task).contains("Agreement renews next quarter"));
 
-        row(main, "12 Oak St").findViewById(R.id.listItemCalendarCv).performClick();
+        click(row(main, "12 Oak St"));
         Activity workOrder = next(main);
         assertTrue(workOrder instanceof WorkOrderDetailsActivity);
         waitUntil(() -> texts(workOrder).contains("Knock at side door"));
 
         selectTomorrow(main);
         waitUntil(() -> row(main, "pending") != null);
-        row(main, "pending").findViewById(R.id.listItemCalendarCv).performClick();
+        click(row(main, "pending"));
         Activity estimate = next(main);
         assertTrue(estimate instanceof EstimatesDetailsActivity);
         waitUntil(() -> texts(estimate).contains("Jane Smith"));
