@@ -151,7 +151,7 @@ public abstract class FieldworkTestCase {
             for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) found[0] = rv.getChildAt(i);
             return found[0] != null;
         });
-        found[0].performClick();
+        click(found[0]);
     }
 
     /** Lets the main looper and the app's background work run until the condition holds (30 s at most). */
