@@ -63,12 +63,14 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class FieldworkTestCase {
     protected static final String ADMIN = "admin@example.com";
     protected static final String TECHNICIAN = "tech@example.com";
+    /** The trackable technician without customer access: the lists open the preview for this user. */
+    protected static final String ROUTE = "route@example.com";
     /** The trackable technician with customer access: task and estimate edits, e-mail and photos show to this one. */
     protected static final String FIELD_TECHNICIAN = "field@example.com";
     /** The same, and allowed to edit device details. */
     protected static final String LEAD = "lead@example.com";
-    private static final String[][] PASSWORDS = {{ADMIN, "admin123"}, {TECHNICIAN, "tech123"}, {FIELD_TECHNICIAN, "field123"}, {LEAD, "lead123"}};
-    private static final String[][] API_KEYS = {{ADMIN, "ak-admin-7f3c9e"}, {TECHNICIAN, "ak-tech-2b81d4"}, {FIELD_TECHNICIAN, "ak-field-8e47c2"}, {LEAD, "ak-lead-3c5a91"}};
+    private static final String[][] PASSWORDS = {{ADMIN, "admin123"}, {TECHNICIAN, "tech123"}, {FIELD_TECHNICIAN, "field123"}, {LEAD, "lead123"}, {ROUTE, "route123"}};
+    private static final String[][] API_KEYS = {{ADMIN, "ak-admin-7f3c9e"}, {TECHNICIAN, "ak-tech-2b81d4"}, {FIELD_TECHNICIAN, "ak-field-8e47c2"}, {LEAD, "ak-lead-3c5a91"}, {ROUTE, "ak-route-5d09a1"}};
 
     protected static ApiServer server;
     protected FieldworkApplication app;
@@ -228,6 +230,12 @@ public abstract class FieldworkTestCase {
         waitUntil(() -> main.getSupportFragmentManager().getFragments().stream()
                 .filter(screen::isInstance).peek(f -> shown[0] = f).count() > 0 && shown[0].getView() != null);
         return screen.cast(shown[0]);
+    }
+
+    /** Opens the list's filter panel from the toolbar, as a user does, and lets it slide in. */
+    protected static void filters(Activity screen) {
+        tapMenu(screen, R.id.toggle_filter_view);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
     }
 
     /** Taps an item of the screen's toolbar menu, which a user can only do while it is shown (waits for the menu). */

@@ -229,12 +229,6 @@ public class CustomersTest extends FieldworkTestCase {
         assertEquals(200, connection.getResponseCode());
     }
 
-    /** Opens the list's filter panel from the toolbar, as a user does, and lets it slide in. */
-    static void filters(Activity screen) {
-        tapMenu(screen, R.id.toggle_filter_view);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
-    }
-
     static RecyclerView recycler(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

@@ -130,7 +130,7 @@ public class SessionTest extends FieldworkTestCase {
         assertTrue(visible(technician, R.id.nav_customers));
 
         freshInstall();
-        MainActivity withoutCustomerAccess = login("route@example.com", "route123");
+        MainActivity withoutCustomerAccess = login(ROUTE);
         waitUntil(() -> header(withoutCustomerAccess).contains("Rita Route"));
         assertFalse(visible(withoutCustomerAccess, R.id.nav_customers));
         assertTrue(visible(withoutCustomerAccess, R.id.nav_work_orders));
@@ -190,7 +190,7 @@ public class SessionTest extends FieldworkTestCase {
             instrumentedPackages = {"com.google.android.gms.common", "com.google.android.gms.location"})
     public void trackableTechnicianSharesLocationWhileOnDuty() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
-        MainActivity main = login("route@example.com", "route123");
+        MainActivity main = login(ROUTE);
         Intent started = shadowOf(main).getNextStartedService();
         assertEquals(ServiceTechnicianTrackingService.class.getName(), started.getComponent().getClassName());
 
@@ -273,12 +273,6 @@ public class SessionTest extends FieldworkTestCase {
                         return Tasks.forResult(null);
                     });
         }
-    }
-
-    private MainActivity login(String email, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        signIn(login, email, password);
-        return (MainActivity) next(login);
     }
 
     private static String read(String path, String apiKey) {

@@ -62,7 +62,7 @@ public class EstimatesTest extends FieldworkTestCase {
         search(estimates, "termite");
         waitUntil(() -> texts(list).contains("#501"));
 
-        TasksTest.filters(estimates);
+        filters(estimates.getActivity());
         click(estimates.getView().findViewById(R.id.estimatesFilterTvName));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TasksTest.click(estimates.getView().findViewById(R.id.estimatesFilterRvStatus), estimates.getString(R.string.declined));

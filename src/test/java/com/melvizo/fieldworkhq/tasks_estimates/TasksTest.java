@@ -54,12 +54,6 @@ public class TasksTest extends FieldworkTestCase {
         click(found);
     }
 
-    /** Opens the list's filter panel from the toolbar, as a user does, and lets it slide in. */
-    static void filters(Fragment list) {
-        tapMenu(list.getActivity(), R.id.toggle_filter_view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-    }
-
     static View find(View root, String text) {
         if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
             return root;
@@ -81,7 +75,7 @@ public class TasksTest extends FieldworkTestCase {
         View list = tasks.getView().findViewById(R.id.fragmentTasksRvTasks);
         waitUntil(() -> texts(list).contains("Call Jane about renewal") && texts(list).contains("Send estimate to Bob"));
 
-        filters(tasks);
+        filters(tasks.getActivity());
         click(tasks.getView().findViewById(R.id.tasksFilterTvStatusName));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(tasks.getView().findViewById(R.id.tasksFilterRvStatus), tasks.getString(R.string.complete));

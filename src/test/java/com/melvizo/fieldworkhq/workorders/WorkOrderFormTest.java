@@ -1,6 +1,5 @@
 package com.melvizo.fieldworkhq.workorders;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
@@ -72,7 +71,7 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
 
     @Test
     public void technicianNoteIsSavedWithTheWorkOrder() throws Exception {
-        AddWorkOrderActivity form = form(loginWithRoute());
+        AddWorkOrderActivity form = form(login(ROUTE));
         click(form.findViewById(R.id.activityAddWorkOrderBtnAddLineItems));
         AddLineItemsActivity item = (AddLineItemsActivity) next(form);
         waitUntil(() -> "Service".contentEquals(((EditText) item.findViewById(R.id.activityAddLineItemTvType)).getText()));

@@ -33,7 +33,7 @@ public class WorkOrdersListTest extends WorkOrdersTestCase {
 
     @Test
     public void previewJob() {
-        Activity preview = openFromList(loginWithRoute(), "#1001");
+        Activity preview = openFromList(login(ROUTE), "#1001");
         assertTrue(preview instanceof WorkOrderPreviewActivity);
         waitUntil(() -> texts(preview).contains("Knock at side door"));
         assertTrue(texts(preview).contains("Smith Home"));
@@ -42,7 +42,7 @@ public class WorkOrdersListTest extends WorkOrdersTestCase {
 
     @Test
     public void rescheduleMovesTheEndTime() throws Exception {
-        MainActivity main = loginWithRoute();
+        MainActivity main = login(ROUTE);
         runWork();
         WorkOrderPreviewActivity preview = (WorkOrderPreviewActivity) openFromList(main, "#1001");
         waitUntil(() -> preview.findViewById(R.id.activityWorkOrderPreviewBtnReSchedule).getVisibility() == View.VISIBLE);

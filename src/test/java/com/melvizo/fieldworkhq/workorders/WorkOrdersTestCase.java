@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -13,12 +12,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melvizo.fieldworkhq.FieldworkTestCase;
 import com.melvizo.fieldworkhq.R;
-import com.melvizo.fieldworkhq.login.LoginActivity;
 import com.melvizo.fieldworkhq.main.MainActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
 import com.melvizo.fieldworkhq.workorders.list.WorkOrdersFragment;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -32,17 +29,6 @@ import org.robolectric.annotation.Config;
 /** Steps the work-order tests share: the drawer, the work-order list, the technician who has a route. */
 @Config(qualifiers = "h2000dp")
 abstract class WorkOrdersTestCase extends FieldworkTestCase {
-    /** The seeded technician with a route (trackable): the lists open the preview for this user. */
-    static final String ROUTE = "route@example.com";
-
-    MainActivity loginWithRoute() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.activityLoginEtEmail)).setText(ROUTE);
-        ((EditText) login.findViewById(R.id.activityLoginEtPassword)).setText("route123");
-        login.findViewById(R.id.activityLoginBtnSignIn).performClick();
-        return (MainActivity) next(login);
-    }
-
     /** What the API stand-in holds at this path (read with the admin's key). */
     static JsonObject stored(String path) {
         try {
