@@ -153,6 +153,20 @@ public class EstimatesTest extends FieldworkTestCase {
         assertEquals("Bait blocks", material.get("name").getAsString());
         assertEquals("Material", material.get("payable_type").getAsString());
         assertEquals(1, material.get("payable_id").getAsInt());
+        assertEquals(1, estimate(added).get("tax_rate_id").getAsInt());
+        assertEquals("298.13", estimate(added).get("total").getAsString());
+        // the next edit keeps the estimate's tax rate and taxes the item it adds
+        tapMenu(details, R.id.menu_edit);
+        AddEstimateActivity again = (AddEstimateActivity) next(details);
+        waitUntil(() -> texts(again).contains("Bait blocks"));
+        assertTrue(texts(again).contains("State 6%"));
+        AddLineItemsActivity third = lineItemForm(again);
+        pick(third, "Service", 1, "1");
+        saveLineItem(again, third);
+        tapMenu(again, R.id.menu_save);
+        waitUntil(again::isFinishing);
+        assertEquals(1, estimate(added).get("tax_rate_id").getAsInt());
+        assertEquals("441.23", estimate(added).get("total").getAsString());
     }
 
     @Test

@@ -262,6 +262,7 @@ public class AddEstimateActivity extends AbstractBaseActivity implements AddEsti
         // The tax rate must be set before the line items are replayed below. calculateTotalPrice
         // does nothing while selectedTaxRate is null.
         selectedTaxRate = estimate.getTaxRate();
+        taxRateId = estimate.getTaxRateId();
         tvCustomerName.setText(estimate.getCustomerName());
         tvServiceLocation.setText(estimate.getServiceLocationName());
         tvServiceLocation.setText(estimate.getServiceLocationName());
