@@ -214,6 +214,8 @@ class Store {
             }
             LocalDate expires = ApiServer.day(str(out, "expires_on"));
             out.addProperty("expired", expires != null && expires.isBefore(LocalDate.now()));
+            // the list reads the expiry as an ISO date-time (the app posts it in its M/d/yy form)
+            if (expires != null) out.addProperty("expires_on", expires.atStartOfDay(ZoneId.systemDefault()).format(ISO));
             JsonObject campaign = find("marketings", intOf(record, "marketing_id"));
             if (campaign != null) out.add("marketing_name", campaign.get("name"));
             // the app posts the technicians as ids and reads them back as routes, as for work orders

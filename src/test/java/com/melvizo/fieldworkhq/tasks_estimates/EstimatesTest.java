@@ -56,6 +56,8 @@ public class EstimatesTest extends FieldworkTestCase {
         Fragment estimates = openDrawer(login(ADMIN), R.id.nav_estimates);
         View list = estimates.getView().findViewById(R.id.fragmentEstimatesRvEstimates);
         waitUntil(() -> texts(list).contains("#501") && texts(list).contains("Jane Smith"));
+        // the seeded expiry shows in the app's date form
+        assertTrue(texts(list).contains(java.time.LocalDate.now().plusDays(27).format(java.time.format.DateTimeFormatter.ofPattern("M/d/yy"))));
 
         search(estimates, "roof");
         waitUntil(() -> !texts(list).contains("#501"));
