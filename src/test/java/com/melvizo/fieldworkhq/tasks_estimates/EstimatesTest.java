@@ -56,6 +56,8 @@ public class EstimatesTest extends FieldworkTestCase {
         Fragment estimates = openDrawer(login(ADMIN), R.id.nav_estimates);
         View list = estimates.getView().findViewById(R.id.fragmentEstimatesRvEstimates);
         waitUntil(() -> texts(list).contains("#501") && texts(list).contains("Jane Smith"));
+        // the seeded expiry shows in the app's date form
+        assertTrue(texts(list).contains(java.time.LocalDate.now().plusDays(27).format(java.time.format.DateTimeFormatter.ofPattern("M/d/yy"))));
 
         search(estimates, "roof");
         waitUntil(() -> !texts(list).contains("#501"));
@@ -153,6 +155,20 @@ public class EstimatesTest extends FieldworkTestCase {
         assertEquals("Bait blocks", material.get("name").getAsString());
         assertEquals("Material", material.get("payable_type").getAsString());
         assertEquals(1, material.get("payable_id").getAsInt());
+        assertEquals(1, estimate(added).get("tax_rate_id").getAsInt());
+        assertEquals("298.13", estimate(added).get("total").getAsString());
+        // the next edit keeps the estimate's tax rate and taxes the item it adds
+        tapMenu(details, R.id.menu_edit);
+        AddEstimateActivity again = (AddEstimateActivity) next(details);
+        waitUntil(() -> texts(again).contains("Bait blocks"));
+        assertTrue(texts(again).contains("State 6%"));
+        AddLineItemsActivity third = lineItemForm(again);
+        pick(third, "Service", 1, "1");
+        saveLineItem(again, third);
+        tapMenu(again, R.id.menu_save);
+        waitUntil(again::isFinishing);
+        assertEquals(1, estimate(added).get("tax_rate_id").getAsInt());
+        assertEquals("441.23", estimate(added).get("total").getAsString());
     }
 
     @Test
