@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +45,8 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
         WorkOrdersFragment list = drawer(main, R.id.nav_work_orders, WorkOrdersFragment.class);
         click(list.getView().findViewById(R.id.fragmentWorkOrdersFab));
         AddWorkOrderActivity form = (AddWorkOrderActivity) next(main);
+        // the note rows wait for a stored work order (the notes screen saves by its id)
+        assertFalse(texts(form).toLowerCase().contains("technician notes") || texts(form).toLowerCase().contains("private notes"));
         int before = serverGet("work_orders?per_page=100").getAsJsonArray().size();
         save(form);
         assertEquals(app.getString(R.string.customer_not_valid), ((EditText) form.findViewById(R.id.activityAddWorkOrderEtCustomer)).getError().toString());

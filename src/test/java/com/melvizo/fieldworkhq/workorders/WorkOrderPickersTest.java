@@ -53,6 +53,9 @@ public class WorkOrderPickersTest extends WorkOrdersTestCase {
         waitUntil(usage::isFinishing);
         // the usage screen answers for the materials screen the form opened (forwarded result)
         shadowOf(form).receiveResult(materials.getIntent(), shadowOf(usage).getResultCode(), shadowOf(usage).getResultIntent());
+        View listed = form.findViewById(R.id.activityAddWorkOrderRvMaterialUsages);
+        waitUntil(() -> texts(listed).contains("Bait blocks"));
+        assertEquals("Bait blocks\n", texts(listed)); // listed once
         save(form);
         runWorkUntil(() -> stored("work_orders/100").getAsJsonArray("material_usages").size() == 1);
         JsonObject sent = stored("work_orders/100").getAsJsonArray("material_usages").get(0).getAsJsonObject();

@@ -518,6 +518,9 @@ public class AddWorkOrderActivity extends AbstractBaseActivity implements AddWor
         hideViews(llEditCustomer, llInstructionsReadOnly, rlNotes, elNotes, tilStatus, llStartAndEndTimeRoot, llPhotos,
                 llPdfForms, llRecommendations, llConditions, llMaterialUsages, llEnvironment, llDevices, llUnits,
                 rlSignaturesRoot, llDiagrams, rlPayNow, rlBalanceForward, rlAgreement, rlBillingFrequency);
+        // the notes screen saves by work-order id, so the note rows wait for a stored work order too
+        hideViews(tvTechnicianNotes, tvPrivateNotes, llTechnicianNoteReadOnly, llPrivateNoteReadOnly,
+                findViewById(R.id.activityAddWorkOrderRlTechnicianNoteContent), findViewById(R.id.activityAddWorkOrderRlPrivateNoteContent));
         nsvWorkOrder.setVisibility(View.VISIBLE);
     }
 
@@ -1577,20 +1580,7 @@ public class AddWorkOrderActivity extends AbstractBaseActivity implements AddWor
         startActivityForResult(intent, REQUEST_MATERIAL_USAGE);
     }
 
-    private void handleMaterialUsage(Intent data) {
-        MaterialUsage materialUsage = new Gson().fromJson(data.getStringExtra("materialUsage"), MaterialUsage.class);
-        if (materialUsage == null) return;
-        if (data.getExtras().containsKey("localId")) materialUsage.setLocalId(data.getStringExtra("localId"));
-        List<MaterialUsage> updated = materialUsages != null ? new ArrayList<>(materialUsages) : new ArrayList<>();
-        int position = data.getExtras().getInt("position", -1);
-        if (data.getExtras().containsKey("is_edit") && position >= 0 && position < updated.size()) {
-            updated.set(position, materialUsage);
-        } else {
-            updated.add(materialUsage);
-        }
-        displayMaterialUsages(updated);
-    }
-
+    // The usage screen stores a usage in Room under the work order; the form's Room flow lists it (once).
     @Override
     public void displayMaterialUsages(List<MaterialUsage> materialUsages) {
         this.materialUsages = new ArrayList<>(materialUsages);
@@ -2158,9 +2148,6 @@ public class AddWorkOrderActivity extends AbstractBaseActivity implements AddWor
                 break;
             case REQUEST_ENVIRONMENT:
                 handleEnvironment(data.getExtras());
-                break;
-            case REQUEST_MATERIAL_USAGE:
-                handleMaterialUsage(data);
                 break;
         }
     }
