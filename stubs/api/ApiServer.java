@@ -849,16 +849,26 @@ public final class ApiServer {
     }
 
     private Reply weather(Req req) {
-        JsonObject w = store.seed.getAsJsonObject("weather").deepCopy();
+        // the seeded observation nearest the place asked
+        double lat = req.q("lat") == null ? 0 : Double.parseDouble(req.q("lat")), lon = req.q("lon") == null ? 0 : Double.parseDouble(req.q("lon"));
+        JsonObject w = null;
+        for (JsonObject o : Store.objects(store.seed.getAsJsonArray("weather"))) {
+            if (w == null || distance(o, lat, lon) < distance(w, lat, lon)) w = o;
+        }
+        w = w.deepCopy();
         if ("imperial".equals(req.q("units"))) {
             JsonObject main = w.getAsJsonObject("main");
             main.addProperty("temp", Math.round((main.get("temp").getAsDouble() * 9 / 5 + 32) * 10) / 10.0);
             JsonObject wind = w.getAsJsonObject("wind");
             wind.addProperty("speed", Math.round(wind.get("speed").getAsDouble() * 2.23694 * 10) / 10.0);
         }
-        w.add("coord", GSON.toJsonTree(Map.of("lat", req.q("lat") == null ? "0" : req.q("lat"),
-                "lon", req.q("lon") == null ? "0" : req.q("lon"))));
         return json(200, w);
+    }
+
+    /** How far (in degrees) an observation's coordinates lie from the place. */
+    private static double distance(JsonObject observation, double lat, double lon) {
+        JsonObject c = observation.getAsJsonObject("coord");
+        return Math.hypot(c.get("lat").getAsDouble() - lat, c.get("lon").getAsDouble() - lon);
     }
 
     /** The floor-plan page the app shows in a WebView: the location's blueprints as images. */

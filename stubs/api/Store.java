@@ -255,9 +255,13 @@ class Store {
             double subtotal = 0;
             JsonElement items = out.get("line_items");
             for (JsonObject li : items != null && items.isJsonArray() ? objects(items.getAsJsonArray()) : new ArrayList<JsonObject>()) {
-                subtotal += numberOf(li, "quantity") * numberOf(li, "price");
+                subtotal += lineTotal(li);
             }
             out.add("total", money(subtotal * (1 - numberOf(out, "discount") / 100) + numberOf(out, "tax_amount")));
+        }
+        if (collection.equals("line_items")) {
+            // the app sends no line totals on an edit; a line's total is the server's, as an appointment's is
+            out.add("total", money(lineTotal(out)));
         }
         if (collection.equals("material_usages")) {
             // the app posts the material, pests and areas as ids and shows them by name
@@ -390,6 +394,11 @@ class Store {
 
     static boolean truthy(JsonElement e) {
         return e != null && e.isJsonPrimitive() && (e.getAsString().equals("true") || e.getAsString().equals("1"));
+    }
+
+    /** A line item's total: its quantity times its price. */
+    static double lineTotal(JsonObject li) {
+        return numberOf(li, "quantity") * numberOf(li, "price");
     }
 
     static JsonPrimitive money(double v) {

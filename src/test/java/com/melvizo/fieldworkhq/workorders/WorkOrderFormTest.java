@@ -95,6 +95,7 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
         assertEquals("Termite inspection", added.get("name").getAsString());
         assertEquals(2, added.get("quantity").getAsDouble(), 0);
         assertEquals(150, added.get("price").getAsDouble(), 0);
+        assertEquals(300, added.get("total").getAsDouble(), 0);
     }
 
     private static void note(AddWorkOrderActivity form, int row, String text) {

@@ -38,11 +38,13 @@ public class WorkOrderSectionsTest extends WorkOrdersTestCase {
         click(form.findViewById(R.id.activityAddWorkOrderBtnAddEnvironment));
         AddEnvironmentActivity environment = (AddEnvironmentActivity) next(form);
         Location here = new Location("gps");
-        here.setLatitude(39.78);
-        here.setLongitude(-89.65);
+        here.setLatitude(41.85);
+        here.setLongitude(-87.65);
         environment.getWeatherConditions(here);
         EditText temperature = environment.findViewById(R.id.activityAddEnvironmentEtTemperature);
         waitUntil(() -> temperature.getText().length() > 0);
+        // the observation nearest the place asked: Chicago's 16 °C and 6.2 m/s
+        assertEquals("16 6.2", temperature.getText() + " " + ((EditText) environment.findViewById(R.id.activityAddEnvironmentEtWindSpeed)).getText());
         tapMenu(environment, R.id.menu_save);
         waitUntil(environment::isFinishing);
         returnTo(form, environment);
