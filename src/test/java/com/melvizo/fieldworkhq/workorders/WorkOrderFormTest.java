@@ -87,6 +87,7 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
         waitUntil(() -> texts(form).contains("Termite inspection"));
         assertTrue(texts(form).contains("\nTechnician notes\n"));
         note(form, R.id.activityAddWorkOrderRlTechnicianNoteContent, "Bait stations refilled");
+        assertTrue(form.findViewById(R.id.activityAddWorkOrderEtTechnician).isShown());
         note(form, R.id.activityAddWorkOrderRlPrivateNoteContent, "Dog in the back yard");
         save(form);
         runWorkUntil(() -> stored("work_orders/100").toString().contains("\"notes\":\"Bait stations refilled\"")
