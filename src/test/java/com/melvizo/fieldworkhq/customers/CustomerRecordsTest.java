@@ -76,7 +76,12 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         RecyclerView more = next(task).findViewById(R.id.activityServiceLocationRv);
         waitUntil(() -> rows(more) == 50);
         more.scrollBy(0, 100_000);
+        // page 2 comes below page 1
+        waitUntil(() -> rows(more) == 51);
+        more.scrollBy(0, 100_000);
         waitUntil(() -> texts(more).contains("Paged Location 50"));
+        more.scrollBy(0, -100_000);
+        assertTrue(texts(more).contains("Jones Hardware"));
     }
 
     @Test

@@ -69,7 +69,11 @@ public class ServiceLocationsActivity extends AbstractBaseActivity implements Se
         if (getIntent().getExtras().containsKey("select_service_location"))
             isSelectServiceLocation = getIntent().getExtras().getBoolean("select_service_location");
 
-        swipeRefreshLayout.setOnRefreshListener(() -> presenter.getServiceLocations(customerId, 1));
+        swipeRefreshLayout.setOnRefreshListener(() -> {
+            // Dropping the adapter makes the first page build a new one instead of appending.
+            adapter = null;
+            presenter.getServiceLocations(customerId, 1);
+        });
         setUpEndlessScrollListener();
     }
 
@@ -109,7 +113,13 @@ public class ServiceLocationsActivity extends AbstractBaseActivity implements Se
     @Override
     public void displayServiceLocations(List<ServiceLocation> serviceLocations) {
         emptyView.setEnabled(false);
-        createAdapter(serviceLocations);
+        // A null adapter means the first page, so a new adapter is built. Later pages are appended.
+        if (adapter == null) {
+            createAdapter(serviceLocations);
+        } else {
+            adapter.getServiceLocations().addAll(serviceLocations);
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -130,8 +140,7 @@ public class ServiceLocationsActivity extends AbstractBaseActivity implements Se
     }
 
     /**
-     * Every call replaces the adapter with a new one over the given list. That list must therefore
-     * hold every row to show, not only the latest page.
+     * Builds a new adapter over the given list, which later pages are added to.
      */
     private void createAdapter(List<ServiceLocation> serviceLocations) {
         adapter = new ServiceLocationsAdapter(serviceLocations);
