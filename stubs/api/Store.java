@@ -147,10 +147,11 @@ class Store {
             }
         }
         record.addProperty("updated_at", ZonedDateTime.now().format(ISO));
-        if (collection.equals("customers") && (record.has("first_name") || record.has("last_name"))) {
-            // the name a customer is listed by: its first and last name
+        if (collection.equals("customers") && (record.has("first_name") || record.has("last_name") || record.has("name"))) {
+            // the name a customer is listed by: a business's name, or a person's first and last name
             String first = str(record, "first_name"), last = str(record, "last_name");
-            record.addProperty("customer_name", ((first == null ? "" : first) + " " + (last == null ? "" : last)).trim());
+            record.addProperty("customer_name", record.has("name") && !"residential".equalsIgnoreCase(str(record, "customer_type"))
+                    ? str(record, "name") : ((first == null ? "" : first) + " " + (last == null ? "" : last)).trim());
         }
         fillNames(record);
         if (collection.equals("service_agreement_setups")) {
@@ -248,6 +249,9 @@ class Store {
             JsonObject relatable = find(related, intOf(record, "task_relatable_id"));
             if (relatable != null) {
                 out.addProperty("related_name", related.equals("customers") ? str(relatable, "customer_name") : ApiServer.title(related, relatable));
+                // the app posts no customer for a task: it is the related record's customer
+                int customer = intOf(relatable, related.equals("customers") ? "id" : "customer_id");
+                if (intOf(record, "customer_id") <= 0 && customer > 0) out.addProperty("customer_id", customer);
             }
         }
         if (collection.equals("agreement_appointments")) {

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.melvizo.fieldworkhq.FieldworkTestCase;
 import com.melvizo.fieldworkhq.R;
 import com.melvizo.fieldworkhq.customers.details.CustomerDetailsActivity;
+import com.melvizo.fieldworkhq.customers.servicelocations.ServiceLocationsActivity;
 import com.melvizo.fieldworkhq.main.MainActivity;
 import com.melvizo.fieldworkhq.tasks.add.AddTaskActivity;
 import com.melvizo.fieldworkhq.tasks.details.TaskDetailsActivity;
@@ -152,11 +153,30 @@ public class TasksTest extends FieldworkTestCase {
         EditText name = edit.findViewById(R.id.activityAddTaskEtName);
         waitUntil(() -> "Order bait".contentEquals(name.getText()));
         name.setText("Order more bait");
+        // the task's customer is its invoice's: the edit relates it to one of that customer's locations
+        click(edit.findViewById(R.id.activityAddTaskEtRelatableType));
+        choose(1);
+        click(edit.findViewById(R.id.activityAddTaskEtRelatableId));
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(ServiceLocationsActivity.class.getName(), pick.getComponent().getClassName());
+        Activity locations = build(pick);
+        clickRow(locations.findViewById(R.id.activityServiceLocationRv), "Smith Home");
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, shadowOf(locations).getResultIntent());
         tapMenu(edit, R.id.menu_save);
         waitUntil(edit::isFinishing);
         JsonObject edited = serverGet("tasks/" + added.get("id").getAsInt()).getAsJsonObject();
         assertEquals("Order more bait", edited.get("name").getAsString());
         assertEquals(2, edited.get("task_type").getAsJsonObject().get("id").getAsInt());
+
+        // opened from the drawer's list, the task opens its location
+        View again = openDrawer(main, R.id.nav_tasks).getView().findViewById(R.id.fragmentTasksRvTasks);
+        waitUntil(() -> texts(again).contains("Order more bait"));
+        click(again, "Order more bait");
+        Activity reopened = next(main);
+        waitUntil(() -> texts(reopened).contains("Smith Home"));
+        click(reopened.findViewById(R.id.activityTaskDetailsTvRelatableName));
+        Activity location = next(reopened);
+        waitUntil(() -> texts(location).contains("12 Oak St"));
     }
 
     /** Picks the item at the position in the dialog shown last and confirms it (-1: confirm as shown). */
