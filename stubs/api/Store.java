@@ -309,6 +309,15 @@ class Store {
             JsonObject plan = find("blueprints", intOf(record, "diagram_id"));
             if (plan != null) out.add("floor_plan", plan);
             if (!out.has("available_statuses")) out.add("available_statuses", all("service_agreement_statuses").deepCopy());
+            // the app sends no amount due: it is the initial appointment's total less what the agreement has been paid
+            JsonObject initial = find("agreement_appointments", intOf(record, "initial_service_id"));
+            if (initial != null) {
+                double paid = 0;
+                for (JsonObject p : objects(all("payments"))) {
+                    if (intOf(p, "service_agreement_setup_id") == intOf(record, "id")) paid += numberOf(p, "amount");
+                }
+                out.add("initial_amount_due", money(numberOf(render("agreement_appointments", initial), "total") - paid));
+            }
         }
         String[] children = EMBEDS.get(collection);
         if (children == null) return out;

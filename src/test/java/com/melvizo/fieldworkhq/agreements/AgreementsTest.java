@@ -116,11 +116,18 @@ public class AgreementsTest extends FieldworkTestCase {
             assertEquals("Active", ((EditText) openAgreement(main, "#130").findViewById(R.id.activityAddAgreementTvStatus)).getText().toString());
         }
         AddAgreementsActivity edit = openAgreement(main, "#" + created.get("id").getAsInt());
+        assertEquals("Draft", ((EditText) edit.findViewById(R.id.activityAddAgreementTvStatus)).getText().toString());
         assertEquals("Alice Admin", ((EditText) edit.findViewById(R.id.activityAddAgreementTvSalesRep)).getText().toString());
         assertEquals("Flyer", ((EditText) edit.findViewById(R.id.activityAddAgreementTvMarketingCampaign)).getText().toString());
         ((EditText) edit.findViewById(R.id.activityAddAgreementTvProductionValue)).setText("250");
-        tapMenu(edit, R.id.menu_save);
+        tapMenu(edit, R.id.menu_active);
         waitUntil(edit::isFinishing);
+        // its row in the drawer's list shows the status it was saved as
+        drawer(main, R.id.nav_agreements);
+        RecyclerView rows = main.findViewById(R.id.fragmentAgreementsRvAgreements);
+        String number = "#" + created.get("id").getAsInt();
+        waitUntil(() -> texts(rows).contains(number));
+        for (int i = 0; i < rows.getChildCount(); i++) if (texts(rows.getChildAt(i)).contains(number)) assertTrue(texts(rows.getChildAt(i)).contains("Active"));
         JsonObject edited = serverGet("service_agreement_setups/" + created.get("id").getAsInt())
                 .getAsJsonObject().getAsJsonObject("agreement");
         assertEquals("250", edited.get("production_value").getAsString());
