@@ -54,9 +54,9 @@ public class AgreementsTest extends FieldworkTestCase {
     /** 31a: the drawer opens the list, page by page; a search narrows it to the matching agreements. */
     @Test
     public void listAndSearchAgreements() throws Exception {
-        // a page holds 50 agreements: the last one posted is on the second page only
+        // a page holds 50 agreements: the last one posted is on the second page only; the first one is cancelled
         int[] posted = new int[50];
-        for (int i = 0; i < posted.length; i++) posted[i] = send("POST", "service_agreement_setups", "{\"agreement\":{\"customer_id\":12,\"service_location_id\":22,\"service_agreement_id\":1}}");
+        for (int i = 0; i < posted.length; i++) posted[i] = send("POST", "service_agreement_setups", "{\"agreement\":{\"customer_id\":12,\"service_location_id\":22,\"service_agreement_id\":1" + (i == 0 ? ",\"status\":3" : "") + "}}");
         MainActivity main = login(ADMIN);
         drawer(main, R.id.nav_agreements);
         RecyclerView[] list = new RecyclerView[1];
@@ -76,11 +76,13 @@ public class AgreementsTest extends FieldworkTestCase {
         clickRow(main.findViewById(R.id.agreementsFilterRvStatus), "Cancelled");
         waitUntil(() -> true);
         click(main.findViewById(R.id.apply));
-        waitUntil(() -> list[0].getAdapter() == null);
+        waitUntil(() -> list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 1 && texts(list[0]).contains("#" + posted[0]));
+        assertTrue(texts(list[0]), texts(list[0]).contains("Cancelled"));
         clickRow(main.findViewById(R.id.agreementsFilterRvStatus), "Active");
         waitUntil(() -> true);
         click(main.findViewById(R.id.apply));
-        waitUntil(() -> list[0].getAdapter() != null && texts(list[0]).contains("#130"));
+        waitUntil(() -> list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 1 && texts(list[0]).contains("#130"));
+        assertTrue(texts(list[0]), texts(list[0]).contains("Active"));
         click(main.findViewById(R.id.reset));
 
         EditText search = main.findViewById(R.id.searchViewEtInput);
@@ -111,9 +113,13 @@ public class AgreementsTest extends FieldworkTestCase {
         assertEquals(21, created.get("service_location_id").getAsInt());
         assertEquals(1, created.get("service_agreement_id").getAsInt());
 
-        // #130 opens every time with its status actions, whether its record or the menu comes first
+        // #130 opens every time with its status actions (only those it allows: Active, Cancelled), whether its record or the menu comes first
         for (int i = 0; i < 4; i++) {
-            assertEquals("Active", ((EditText) openAgreement(main, "#130").findViewById(R.id.activityAddAgreementTvStatus)).getText().toString());
+            AddAgreementsActivity form = openAgreement(main, "#130");
+            assertEquals("Active", ((EditText) form.findViewById(R.id.activityAddAgreementTvStatus)).getText().toString());
+            Menu menu = ((androidx.appcompat.widget.Toolbar) form.findViewById(R.id.activityAddAgreementsToolbar)).getMenu();
+            assertTrue(menu.findItem(R.id.menu_active).isVisible());
+            assertFalse(menu.findItem(R.id.menu_hold).isVisible() || menu.findItem(R.id.menu_terminated).isVisible());
         }
         AddAgreementsActivity edit = openAgreement(main, "#" + created.get("id").getAsInt());
         assertEquals("Draft", ((EditText) edit.findViewById(R.id.activityAddAgreementTvStatus)).getText().toString());

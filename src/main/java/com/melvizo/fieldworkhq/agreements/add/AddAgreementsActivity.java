@@ -464,7 +464,8 @@ public class AddAgreementsActivity extends AbstractBaseActivity
     }
 
     /**
-     * Intentionally empty. The menu visibility methods only ever show items and never hide them.
+     * Intentionally empty. The menu visibility methods only ever show items and never hide them:
+     * the email and status items start hidden in menu_agreements.
      */
     @Override
     public void displayMenuForDraftStatus() {
