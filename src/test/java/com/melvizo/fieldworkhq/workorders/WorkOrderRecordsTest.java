@@ -118,6 +118,21 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
             ViewGroup canvas = again.findViewById(signed);
             waitUntil(() -> canvas.getChildCount() > 0 && canvas.getChildAt(0).getHeight() > 0);
         }
+        // signed again on the reopened form, which draws the new signature from Room, and saved: the server holds it
+        ViewGroup customer = again.findViewById(R.id.activityAddWorkOrderLlCustomerSignature);
+        click(customer);
+        SignatureActivity resign = (SignatureActivity) next(again);
+        tapMenu(resign, R.id.menu_delete);
+        View pad = ((ViewGroup) resign.findViewById(R.id.activityCoordinatesLlSignatureCanvas)).getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 333, 90, 0));
+        View drawn = customer.getChildAt(0);
+        tapMenu(resign, R.id.menu_save);
+        waitUntil(resign::isFinishing);
+        waitUntil(() -> customer.getChildAt(0) != drawn);
+        save(again);
+        runWorkUntil(() -> "[{\"lx\":40,\"ly\":40,\"mx\":333,\"my\":90}]".equals(stored("work_orders/100").get("customer_signature").getAsString()));
         // the office technician's details show both signatures and, below them, the devices count
         Activity details = openFromList(login(TECHNICIAN), "#1001");
         waitUntil(() -> ((ViewGroup) details.findViewById(R.id.activityWorkOrderDetailsLlTechnicianSignature)).getChildCount() > 1);
