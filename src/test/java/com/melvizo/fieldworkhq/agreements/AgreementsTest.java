@@ -150,6 +150,7 @@ public class AgreementsTest extends FieldworkTestCase {
         RecyclerView items = add.findViewById(R.id.activityAddAppointmentRvLineItems);
         waitUntil(() -> items.getChildCount() > 0);
         assertTrue(texts(items).contains("Quarterly service"));
+        waitUntil(() -> texts(add).contains("Tax: "));
         tapMenu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
         shadowOf(agreement).receiveResult(shadowOf(agreement).getNextStartedActivityForResult().intent,
@@ -161,6 +162,7 @@ public class AgreementsTest extends FieldworkTestCase {
         agreement.findViewById(R.id.activityAddAgreementRlRecurring).performClick();
         AddAppointmentActivity edit = (AddAppointmentActivity) next(agreement);
         waitUntil(() -> ((RecyclerView) edit.findViewById(R.id.activityAddAppointmentRvLineItems)).getChildCount() > 0);
+        waitUntil(() -> texts(edit).contains("Tax: "));
         ((EditText) edit.findViewById(R.id.activityAddAppointmentEtDiscount)).setText("10");
         tapMenu(edit, R.id.menu_save);
         waitUntil(edit::isFinishing);
