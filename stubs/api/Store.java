@@ -216,7 +216,7 @@ class Store {
             LocalDate expires = ApiServer.day(str(out, "expires_on"));
             out.addProperty("expired", expires != null && expires.isBefore(LocalDate.now()));
             // the list reads the expiry as an ISO date-time (the app posts it in its M/d/yy form)
-            if (expires != null) out.addProperty("expires_on", expires.atStartOfDay(ZoneId.systemDefault()).format(ISO));
+            if (expires != null) out.addProperty("expires_on", isoDay(expires));
             JsonObject campaign = find("marketings", intOf(record, "marketing_id"));
             if (campaign != null) out.add("marketing_name", campaign.get("name"));
             // the app posts the technicians as ids and reads them back as routes, as for work orders
@@ -309,7 +309,7 @@ class Store {
             // the app reads these as ISO date-times (it posts them in its M/d/yy form)
             for (String k : new String[]{"agreement_date", "renewal_date"}) {
                 LocalDate d = ApiServer.day(str(out, k));
-                if (d != null) out.addProperty(k, d.atStartOfDay(ZoneId.systemDefault()).format(ISO));
+                if (d != null) out.addProperty(k, isoDay(d));
             }
             // the app posts the sales representative, the campaign and the pinned diagram as ids and shows them by name
             JsonObject rep = find("users", intOf(record, "sales_representative_id"));
@@ -347,7 +347,7 @@ class Store {
             // the invoice's payments list reads their dates as ISO date-times (the payments screens show them as stored)
             for (JsonObject p : objects(out.getAsJsonArray("payments"))) {
                 LocalDate d = ApiServer.day(str(p, "payment_date"));
-                if (d != null) p.addProperty("payment_date", d.atStartOfDay(ZoneId.systemDefault()).format(ISO));
+                if (d != null) p.addProperty("payment_date", isoDay(d));
             }
         }
         if (collection.equals("work_orders")) {
@@ -409,6 +409,11 @@ class Store {
 
     static boolean truthy(JsonElement e) {
         return e != null && e.isJsonPrimitive() && (e.getAsString().equals("true") || e.getAsString().equals("1"));
+    }
+
+    /** A day as the app reads a date: an ISO date-time at the day's start. */
+    static String isoDay(LocalDate d) {
+        return d.atStartOfDay(ZoneId.systemDefault()).format(ISO);
     }
 
     /** A line item's total: its quantity times its price. */
