@@ -270,15 +270,14 @@ class Store {
             out.add("total", money(lineTotal(out)));
         }
         if (collection.equals("material_usages")) {
-            // the app posts the material, pests and areas as ids and shows them by name
+            // the app posts the material, pests (by pest type) and areas (by id) as ids and shows them by name
             JsonObject material = find("materials", intOf(record, "material_id"));
             if (material != null) out.add("material_name", material.get("name"));
-            for (String[] ref : new String[][]{{"target_pest_ids", "target_pests"}, {"location_area_ids", "location_areas"}}) {
+            for (String[] ref : new String[][]{{"target_pests_pest_type_ids", "target_pests", "pest_type_id"}, {"location_area_ids", "location_areas", "id"}}) {
                 JsonArray found = new JsonArray();
                 JsonElement ids = record.get(ref[0]);
                 for (JsonElement e : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
-                    JsonObject o = find(ref[1], e.getAsInt());
-                    if (o != null) found.add(o);
+                    for (JsonObject o : objects(all(ref[1]))) if (intOf(o, ref[2]) == e.getAsInt()) found.add(o);
                 }
                 if (ids != null) out.add(ref[1], found);
             }

@@ -33,7 +33,8 @@ public class WorkOrderPickersTest extends WorkOrdersTestCase {
 
     @Test
     public void materialUsageWithAreaAndPestIsSentWithTheWorkOrder() throws Exception {
-        AddWorkOrderActivity form = form();
+        MainActivity main = login(FIELD_TECHNICIAN);
+        AddWorkOrderActivity form = form(main);
         click(form.findViewById(R.id.activityAddWorkOrderBtnAddMaterialUsages));
         MaterialsActivity materials = (MaterialsActivity) next(form);
         clickRow(materials.findViewById(R.id.activityMaterialsRv), "Bait blocks");
@@ -63,6 +64,14 @@ public class WorkOrderPickersTest extends WorkOrdersTestCase {
         assertEquals("[1]", sent.get("location_area_ids").toString());
         assertEquals("[2]", sent.get("target_pests_pest_type_ids").toString());
         assertEquals(2.0, sent.get("amount").getAsDouble(), 0);
+        // saved again unchanged from the reopened form, the usage keeps its pest
+        String saved = stored("work_orders/100").get("updated_at").getAsString();
+        AddWorkOrderActivity reopened = form(main);
+        waitUntil(() -> texts(reopened.findViewById(R.id.activityAddWorkOrderRvMaterialUsages)).contains("Bait blocks"));
+        save(reopened);
+        runWorkUntil(() -> !saved.equals(stored("work_orders/100").get("updated_at").getAsString()));
+        sent = stored("work_orders/100").getAsJsonArray("material_usages").get(0).getAsJsonObject();
+        assertEquals("[2]", sent.get("target_pests_pest_type_ids").toString());
     }
 
     @Test
