@@ -43,7 +43,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Provides the HTTP stack and the Retrofit service interfaces. No method here is scoped, so each
- * injection builds a new instance, including a new OkHttpClient and Cache.
+ * injection builds a new instance, including a new OkHttpClient; the clients share one Cache.
  */
 @dagger.Module
 public class ApiModule {
@@ -53,6 +53,9 @@ public class ApiModule {
      * directory.
      */
     private static final int CACHE_SIZE_BYTES = 1024 * 1024 * 2;
+
+    /** Made once: OkHttp allows one Cache per directory. */
+    private Cache cache;
 
     /**
      * One setting, the system property api.base.url (e.g. http://127.0.0.1:8080/v3.1/), points the
@@ -102,7 +105,10 @@ public class ApiModule {
         return new HeaderInterceptor(profileDbRepository, context);
     }
 
-    private OkHttpClient getOkHttpClient(Context context, HeaderInterceptor headerInterceptor) {
+    private synchronized OkHttpClient getOkHttpClient(Context context, HeaderInterceptor headerInterceptor) {
+        if (cache == null) {
+            cache = new Cache(context.getCacheDir(), CACHE_SIZE_BYTES);
+        }
         // Connect, write and read each get their own five-minute limit, so one slow call can take
         // longer than five minutes in total. retryOnConnectionFailure lets OkHttp retry some
         // failed connections on its own. The header interceptor runs once per call, even when the
@@ -112,7 +118,7 @@ public class ApiModule {
                 .connectTimeout(5, TimeUnit.MINUTES) // connect timeout
                 .writeTimeout(5, TimeUnit.MINUTES) // write timeout
                 .readTimeout(5, TimeUnit.MINUTES) // read timeout
-                .cache(new Cache(context.getCacheDir(), CACHE_SIZE_BYTES)) // cache
+                .cache(cache) // cache
                 .retryOnConnectionFailure(true)
                 .addInterceptor(headerInterceptor)
                 .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
