@@ -3,6 +3,9 @@ package com.melvizo.fieldworkhq.customers;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -10,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -33,9 +37,12 @@ import com.melvizo.fieldworkhq.service_locations.ServiceLocationDetailsActivity;
 
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
+import java.time.Duration;
 import java.awt.image.BufferedImage;
 
 import javax.imageio.ImageIO;
@@ -50,7 +57,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class CustomerRecordsTest extends FieldworkTestCase {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickServiceLocation() throws Exception {
+        // a pulled spinner calls onRefresh as its animation ends, which Robolectric reports only from drawn frames
+        ShadowView.setUseRealDrawTraversals(true);
         // a task added from a customer's hub relates to one of its service locations; a page holds 50
         for (int i = 1; i <= 50; i++) post("customers/11/service_locations", "{\"service_location\":{\"name\":\"Paged Location " + i + "\"}}");
         Activity tasks = fromHub(login(ADMIN), "Bob Jones", null, R.string.tasks);
@@ -82,6 +92,24 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         waitUntil(() -> texts(more).contains("Paged Location 50"));
         more.scrollBy(0, -100_000);
         assertTrue(texts(more).contains("Jones Hardware"));
+        // pulled to refresh, page 1 comes afresh and scrolling brings page 2 again
+        pullDown(more.getRootView().findViewById(R.id.activityServiceLocationSrl));
+        waitUntil(() -> rows(more) == 50);
+        more.scrollBy(0, 100_000);
+        waitUntil(() -> rows(more) == 51);
+        more.scrollBy(0, 100_000);
+        waitUntil(() -> texts(more).contains("Paged Location 50"));
+        ShadowView.setUseRealDrawTraversals(false);
+    }
+
+    /** Once the spinner is gone, drags the list down from its top as a finger does, and lets the spinner run. */
+    private static void pullDown(SwipeRefreshLayout layout) {
+        waitUntil(() -> !layout.isRefreshing());
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 50; y <= 450; y += 50) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 100, 450, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test

@@ -41,6 +41,7 @@ public class ServiceLocationsActivity extends AbstractBaseActivity implements Se
 
     private ServiceLocationsAdapter adapter;
     private LinearLayoutManager linearLayoutManager;
+    private EndlessRecyclerViewScrollListener endlessScrollListener;
     private boolean isSelectServiceLocation = false;
     private int customerId;
 
@@ -70,8 +71,10 @@ public class ServiceLocationsActivity extends AbstractBaseActivity implements Se
             isSelectServiceLocation = getIntent().getExtras().getBoolean("select_service_location");
 
         swipeRefreshLayout.setOnRefreshListener(() -> {
-            // Dropping the adapter makes the first page build a new one instead of appending.
+            // Dropping the adapter makes the first page build a new one instead of appending; the
+            // scroll listener starts counting pages afresh.
             adapter = null;
+            endlessScrollListener.resetState();
             presenter.getServiceLocations(customerId, 1);
         });
         setUpEndlessScrollListener();
@@ -81,7 +84,7 @@ public class ServiceLocationsActivity extends AbstractBaseActivity implements Se
         // The layout manager is built here but only attached in createAdapter, so this must run
         // before any result is displayed.
         linearLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
-        EndlessRecyclerViewScrollListener endlessScrollListener = new EndlessRecyclerViewScrollListener(linearLayoutManager) {
+        endlessScrollListener = new EndlessRecyclerViewScrollListener(linearLayoutManager) {
 
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
