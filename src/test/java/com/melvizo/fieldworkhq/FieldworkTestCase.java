@@ -29,6 +29,7 @@ import com.google.gson.JsonParser;
 import com.melvizo.fieldworkhq.core.FieldworkApplication;
 import com.melvizo.fieldworkhq.login.LoginActivity;
 import com.melvizo.fieldworkhq.main.MainActivity;
+import com.melvizo.fieldworkhq.splash.SplashActivity;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -116,7 +117,7 @@ public abstract class FieldworkTestCase {
 
     /** Logs in through the login screen, as a user does, and returns the main screen it opens. */
     protected MainActivity login(String email) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         ((EditText) login.findViewById(R.id.activityLoginEtEmail)).setText(email);
         ((EditText) login.findViewById(R.id.activityLoginEtPassword)).setText(lookup(PASSWORDS, email));
         login.findViewById(R.id.activityLoginBtnSignIn).performClick();
@@ -124,9 +125,14 @@ public abstract class FieldworkTestCase {
         return (MainActivity) next(login);
     }
 
-    /** Opens a screen with the given intent (made with the screen's class). */
-    protected <A extends Activity> A open(Class<A> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(app, screen)).setup().get();
+    /** Opens the app (the launcher, the splash) and returns its login screen, logging out through the drawer if a session is open. */
+    protected static LoginActivity loginScreen() {
+        Activity opened = next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        if (opened instanceof MainActivity) {
+            drawer((MainActivity) opened, R.id.nav_logout);
+            opened = next(opened);
+        }
+        return (LoginActivity) opened;
     }
 
     /** Waits for the activity that {@code from} starts, and opens it. */
@@ -179,6 +185,7 @@ public abstract class FieldworkTestCase {
         TestDriver driver = WorkManagerTestInitHelper.getTestDriver(app);
         List<WorkInfo> done = new ArrayList<>();
         for (int round = 0; round < 10; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
             List<WorkInfo> enqueued = workManager.getWorkInfos(WorkQuery.fromStates(Arrays.asList(WorkInfo.State.ENQUEUED))).get();
             if (enqueued.isEmpty()) {
                 break;
@@ -187,7 +194,6 @@ public abstract class FieldworkTestCase {
                 driver.setAllConstraintsMet(info.getId());
                 driver.setInitialDelayMet(info.getId());
             }
-            shadowOf(Looper.getMainLooper()).idle();
         }
         done.addAll(workManager.getWorkInfos(WorkQuery.fromStates(Arrays.asList(WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED))).get());
         return done;

@@ -92,7 +92,7 @@ public class SessionTest extends FieldworkTestCase {
 
     @Test
     public void loginRefusesBadInputLocallyAndWrongPasswordWithTheServersAnswer() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         assertEquals(app.getString(R.string.enter_email_and_password), signIn(login, "", ""));
         assertEquals(app.getString(R.string.password_empty), signIn(login, TECHNICIAN, ""));
         assertEquals(app.getString(R.string.email_not_valid), signIn(login, "tech-at-example", "tech123"));
