@@ -120,7 +120,7 @@ public abstract class FieldworkTestCase {
         LoginActivity login = loginScreen();
         ((EditText) login.findViewById(R.id.activityLoginEtEmail)).setText(email);
         ((EditText) login.findViewById(R.id.activityLoginEtPassword)).setText(lookup(PASSWORDS, email));
-        login.findViewById(R.id.activityLoginBtnSignIn).performClick();
+        click(login.findViewById(R.id.activityLoginBtnSignIn));
         apiKey = lookup(API_KEYS, email);
         return (MainActivity) next(login);
     }

@@ -102,12 +102,12 @@ public class AgreementsTest extends FieldworkTestCase {
         MainActivity main = login(ADMIN);
         AddAgreementsActivity add = openNewAgreement(main, "Bob Jones");
         int before = serverGet("service_agreement_setups").getAsJsonArray().size();
-        add.findViewById(R.id.activityAddAgreementRlNext).performClick();
+        click(add.findViewById(R.id.activityAddAgreementRlNext));
         waitUntil(() -> ((EditText) add.findViewById(R.id.activityAddAgreementTvAgreementType)).getError() != null);
         assertEquals(before, serverGet("service_agreement_setups").getAsJsonArray().size());
 
-        dialogOf(add.findViewById(R.id.activityAddAgreementTvSalesRep)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        dialogOf(add.findViewById(R.id.activityAddAgreementTvMarketingCampaign)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(dialogOf(add.findViewById(R.id.activityAddAgreementTvSalesRep)).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(dialogOf(add.findViewById(R.id.activityAddAgreementTvMarketingCampaign)).getButton(DialogInterface.BUTTON_POSITIVE));
         JsonObject created = createAgreement(add);
         assertEquals(11, created.get("customer_id").getAsInt());
         assertEquals(21, created.get("service_location_id").getAsInt());
@@ -145,7 +145,7 @@ public class AgreementsTest extends FieldworkTestCase {
     public void addAndEditRecurringAppointment() throws Exception {
         AddAgreementsActivity agreement = openNewAgreement(login(ADMIN), "Carla Diaz");
         createAgreement(agreement);
-        agreement.findViewById(R.id.activityAddAgreementRlRecurring).performClick();
+        click(agreement.findViewById(R.id.activityAddAgreementRlRecurring));
         AddAppointmentActivity add = (AddAppointmentActivity) next(agreement);
         RecyclerView items = add.findViewById(R.id.activityAddAppointmentRvLineItems);
         waitUntil(() -> items.getChildCount() > 0);
@@ -159,7 +159,7 @@ public class AgreementsTest extends FieldworkTestCase {
         waitUntil(() -> info.getText().length() > 0);
         assertEquals("$106.00 / Quarterly", info.getText().toString());
 
-        agreement.findViewById(R.id.activityAddAgreementRlRecurring).performClick();
+        click(agreement.findViewById(R.id.activityAddAgreementRlRecurring));
         AddAppointmentActivity edit = (AddAppointmentActivity) next(agreement);
         waitUntil(() -> ((RecyclerView) edit.findViewById(R.id.activityAddAppointmentRvLineItems)).getChildCount() > 0);
         waitUntil(() -> texts(edit).contains("Tax: "));
@@ -210,7 +210,7 @@ public class AgreementsTest extends FieldworkTestCase {
     public void signAgreement() throws Exception {
         ReviewAndSignActivity review = openReview();
         waitUntil(() -> review.findViewById(R.id.activityReviewAndSignPb).getVisibility() != View.VISIBLE);
-        review.findViewById(R.id.activityReviewAndSignTvTapToSign).performClick();
+        click(review.findViewById(R.id.activityReviewAndSignTvTapToSign));
         ImageSignatureActivity sign = (ImageSignatureActivity) next(review);
         View pad = sign.findViewById(R.id.activityImageSignatureSignaturePad);
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -227,17 +227,17 @@ public class AgreementsTest extends FieldworkTestCase {
     public void initialPaymentByCardIsDeclined() throws Exception {
         ReviewAndSignActivity review = openReview();
         waitUntil(() -> review.findViewById(R.id.activityReviewAndSignPb).getVisibility() != View.VISIBLE);
-        review.findViewById(R.id.activityReviewAndSignTvPayment).performClick();
+        click(review.findViewById(R.id.activityReviewAndSignTvPayment));
         PaymentActivity pay = (PaymentActivity) next(review);
         assertEquals("150.0", ((EditText) pay.findViewById(R.id.activityPaymentEtTotalDue)).getText().toString());
-        pay.findViewById(R.id.activityPaymentTvPay).performClick();
+        click(pay.findViewById(R.id.activityPaymentTvPay));
         assertEquals(pay.getString(R.string.choose_payment_method),
                 String.valueOf(((EditText) pay.findViewById(R.id.activityPaymentEtPaymentMethod)).getError()));
         AlertDialog dialog = dialogOf(pay.findViewById(R.id.activityPaymentEtPaymentMethod));
         dialog.getListView().setItemChecked(2, true);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> true);
-        pay.findViewById(R.id.activityPaymentTvPay).performClick();
+        click(pay.findViewById(R.id.activityPaymentTvPay));
         waitUntil(() -> pay.getString(R.string.payment_error).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
     }
@@ -297,9 +297,9 @@ public class AgreementsTest extends FieldworkTestCase {
 
     /** Picks the first agreement type and saves; returns the stored agreement. */
     private JsonObject createAgreement(AddAgreementsActivity add) throws Exception {
-        dialogOf(add.findViewById(R.id.activityAddAgreementTvAgreementType)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(dialogOf(add.findViewById(R.id.activityAddAgreementTvAgreementType)).getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> true);
-        add.findViewById(R.id.activityAddAgreementRlNext).performClick();
+        click(add.findViewById(R.id.activityAddAgreementRlNext));
         waitUntil(() -> add.findViewById(R.id.activityAddAgreementRlRecurring).getVisibility() == View.VISIBLE);
         return serverGet("service_agreement_setups/" + agreementId(add)).getAsJsonObject().getAsJsonObject("agreement");
     }
@@ -308,8 +308,7 @@ public class AgreementsTest extends FieldworkTestCase {
     private static AlertDialog dialogOf(View field) {
         waitUntil(() -> {
             if (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()) {
-                field.performClick();
-                shadowOf(android.os.Looper.getMainLooper()).idle();
+                click(field);
             }
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });

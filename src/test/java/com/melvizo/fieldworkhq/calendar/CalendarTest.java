@@ -50,9 +50,9 @@ public class CalendarTest extends FieldworkTestCase {
         assertTrue(today, today.contains("400 Main St") && today.contains("Call Jane about renewal") && today.contains("Lunch") && today.contains("(2)"));
         assertTrue(today, today.contains("12:00 PM - 12:30 PM"));
 
-        main.findViewById(R.id.fragmentCalendarTvMap).performClick();
+        click(main.findViewById(R.id.fragmentCalendarTvMap));
         waitUntil(() -> child(main, CalendarMapFragment.class).isVisible() && child(main, CalendarListFragment.class).isHidden());
-        main.findViewById(R.id.fragmentCalendarTvList).performClick();
+        click(main.findViewById(R.id.fragmentCalendarTvList));
 
         selectTomorrow(main);
         waitUntil(() -> texts(main).contains("Termite inspection") && !texts(main).contains("09:00 AM"));
@@ -72,13 +72,13 @@ public class CalendarTest extends FieldworkTestCase {
         waitUntil(() -> texts(main).contains("400 Main St"));
         assertFalse(texts(main).contains("12 Oak St"));
 
-        main.findViewById(R.id.fragmentCalendarRlBottomMenu).performClick();
+        click(main.findViewById(R.id.fragmentCalendarRlBottomMenu));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.melvizo.fieldworkhq.calendar.switch_users.CalendarSwitchUsersBottomSheet);
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.calendarSwitchUsersRlRoot);
         waitUntil(() -> row(sheet, "Route 1") != null);
-        row(sheet, "Route 1").findViewById(R.id.listItemCalendarUsersLlRoot).performClick();
+        click(row(sheet, "Route 1").findViewById(R.id.listItemCalendarUsersLlRoot));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        sheet.findViewById(R.id.calendarSwitchUsersTvApply).performClick();
+        click(sheet.findViewById(R.id.calendarSwitchUsersTvApply));
         waitUntil(() -> texts(main).contains("12 Oak St"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -127,14 +127,14 @@ public class CalendarTest extends FieldworkTestCase {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 1);
         if (day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
-            ((ViewGroup) calendar.getChildAt(0)).getChildAt(2).performClick();
+            click(((ViewGroup) calendar.getChildAt(0)).getChildAt(2));
         }
         ViewGroup rows = (ViewGroup) calendar.getChildAt(2);
         for (int r = 0; r < rows.getChildCount(); r++) {
             ViewGroup row = (ViewGroup) rows.getChildAt(r);
             for (int c = 0; row.getVisibility() == View.VISIBLE && c < row.getChildCount(); c++) {
                 if (((TextView) row.getChildAt(c)).getText().toString().equals(String.valueOf(day.get(Calendar.DAY_OF_MONTH)))) {
-                    row.getChildAt(c).performClick();
+                    click(row.getChildAt(c));
                     return;
                 }
             }

@@ -52,7 +52,7 @@ public class InvoicesTest extends FieldworkTestCase {
         waitUntil(() -> !rows(main, R.id.fragmentInvoicesRv).contains("#9001") && rows(main, R.id.fragmentInvoicesRv).contains("#9000"));
 
         RecyclerView list = main.findViewById(R.id.fragmentInvoicesRv);
-        list.getChildAt(0).performClick();
+        click(list.getChildAt(0));
         Activity details = next(main);
         waitUntil(() -> texts(details).contains("# 9000"));
         assertTrue(texts(details), texts(details).contains("Bob Jones") && texts(details).contains("Paid") && texts(details).contains("$80.00"));
@@ -144,7 +144,7 @@ public class InvoicesTest extends FieldworkTestCase {
                 dialog.getListView().setItemChecked(i, true);
             }
         }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil(() -> method.equals(((EditText) pay.findViewById(R.id.activityPaymentEtPaymentMethod)).getText().toString()));
     }
 

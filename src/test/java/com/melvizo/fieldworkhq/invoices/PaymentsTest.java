@@ -79,7 +79,7 @@ public class PaymentsTest extends FieldworkTestCase {
         PaymentsActivity payments = (PaymentsActivity) build(request);
         RecyclerView list = payments.findViewById(R.id.activityPaymentsRv);
         waitUntil(() -> list.getChildCount() > 1 && texts(list.getChildAt(1)).contains("106.00"));
-        list.getChildAt(1).performClick();
+        click(list.getChildAt(1));
         assertTrue(shadowOf(payments).getResultIntent().getStringExtra("payment").contains("2001"));
         shadowOf(task).receiveResult(request, shadowOf(payments).getResultCode(), shadowOf(payments).getResultIntent());
         tapMenu(task, R.id.menu_save);

@@ -291,7 +291,7 @@ public class SessionTest extends FieldworkTestCase {
         ShadowToast.reset();
         ((EditText) login.findViewById(R.id.activityLoginEtEmail)).setText(email);
         ((EditText) login.findViewById(R.id.activityLoginEtPassword)).setText(password);
-        login.findViewById(R.id.activityLoginBtnSignIn).performClick();
+        click(login.findViewById(R.id.activityLoginBtnSignIn));
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null || shadowOf(login).peekNextStartedActivity() != null);
         return ShadowToast.getTextOfLatestToast();
     }

@@ -186,11 +186,11 @@ public class TasksTest extends FieldworkTestCase {
         if (dialog instanceof androidx.appcompat.app.AlertDialog) {
             androidx.appcompat.app.AlertDialog alert = (androidx.appcompat.app.AlertDialog) dialog;
             if (position >= 0) alert.getListView().setItemChecked(position, true);
-            alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            click(alert.getButton(DialogInterface.BUTTON_POSITIVE));
         } else {
             android.app.AlertDialog alert = (android.app.AlertDialog) dialog;
             if (position >= 0) alert.getListView().setItemChecked(position, true);
-            alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            click(alert.getButton(DialogInterface.BUTTON_POSITIVE));
         }
         waitUntil(() -> !dialog.isShowing());
     }

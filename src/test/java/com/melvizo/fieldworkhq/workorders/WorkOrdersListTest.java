@@ -52,7 +52,7 @@ public class WorkOrdersListTest extends WorkOrdersTestCase {
         click(dialog.getDialog().findViewById(R.id.dialogRescheduleEtEndTime));
         TimePickerDialog endTime = (TimePickerDialog) ShadowDialog.getLatestDialog();
         endTime.updateTime(11, 30);
-        endTime.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(endTime.getButton(DialogInterface.BUTTON_POSITIVE));
         EditText technician = dialog.getDialog().findViewById(R.id.dialogRescheduleEtTechnician);
         waitUntil(() -> "Route 1".equals(technician.getText().toString()));
         click(technician);
