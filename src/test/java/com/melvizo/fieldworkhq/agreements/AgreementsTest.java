@@ -236,7 +236,6 @@ public class AgreementsTest extends FieldworkTestCase {
         AlertDialog dialog = dialogOf(pay.findViewById(R.id.activityPaymentEtPaymentMethod));
         dialog.getListView().setItemChecked(2, true);
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-        waitUntil(() -> true);
         click(pay.findViewById(R.id.activityPaymentTvPay));
         waitUntil(() -> pay.getString(R.string.payment_error).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
@@ -298,7 +297,6 @@ public class AgreementsTest extends FieldworkTestCase {
     /** Picks the first agreement type and saves; returns the stored agreement. */
     private JsonObject createAgreement(AddAgreementsActivity add) throws Exception {
         click(dialogOf(add.findViewById(R.id.activityAddAgreementTvAgreementType)).getButton(DialogInterface.BUTTON_POSITIVE));
-        waitUntil(() -> true);
         click(add.findViewById(R.id.activityAddAgreementRlNext));
         waitUntil(() -> add.findViewById(R.id.activityAddAgreementRlRecurring).getVisibility() == View.VISIBLE);
         return serverGet("service_agreement_setups/" + agreementId(add)).getAsJsonObject().getAsJsonObject("agreement");

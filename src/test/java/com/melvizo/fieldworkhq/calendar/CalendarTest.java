@@ -77,7 +77,6 @@ public class CalendarTest extends FieldworkTestCase {
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.calendarSwitchUsersRlRoot);
         waitUntil(() -> row(sheet, "Route 1") != null);
         click(row(sheet, "Route 1").findViewById(R.id.listItemCalendarUsersLlRoot));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
         click(sheet.findViewById(R.id.calendarSwitchUsersTvApply));
         waitUntil(() -> texts(main).contains("12 Oak St"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
