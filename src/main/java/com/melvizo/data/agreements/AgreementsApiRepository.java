@@ -152,7 +152,7 @@ public class AgreementsApiRepository implements AgreementsRepository {
     public Single<Response<PaymentResponse>> payInitial(int agreementId, String paymentMethod, double amount, Integer stripeCardToken, Integer cardId, String checkNumber) {
         return agreementsApi
                 .payInitial(agreementId, paymentMethod, amount, stripeCardToken, cardId, checkNumber)
-                .observeOn(Schedulers.io());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
