@@ -93,7 +93,7 @@ public class CustomersApiRepository implements CustomersApiDataSource {
 
     @Override
     public Single<Response<ResponseBody>> payAllInvoices(int customerId, String paymentMethod, String checkNumber) {
-        return customersApi.payAllInvoices(customerId, paymentMethod, checkNumber).observeOn(Schedulers.io());
+        return customersApi.payAllInvoices(customerId, paymentMethod, checkNumber).subscribeOn(Schedulers.io());
     }
 
     @Override
