@@ -92,7 +92,7 @@ public class EstimatesApiRepository implements EstimatesApiDataSource {
                 page,
                 perPage,
                 sort
-        );
+        ).subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -124,7 +124,7 @@ public class EstimatesApiRepository implements EstimatesApiDataSource {
         RequestBody comment = RequestBody.create(MediaType.parse("multipart/form-data"), Utils.getComment(photoAttachmentRequest));
         // Target ids come from the existing attachment; the request only supplies the new file and
         // comment.
-        return estimateApi.editPhoto(photoAttachment.getEstimateId(), photoAttachment.getId(), photo_attachment, comment);
+        return estimateApi.editPhoto(photoAttachment.getEstimateId(), photoAttachment.getId(), photo_attachment, comment).subscribeOn(Schedulers.io());
     }
 
     @Override
