@@ -41,7 +41,8 @@ public class InvoicesApiRepository implements InvoicesApiDataSource {
       String sortDirection) {
     // sortDirection is passed as given. A null leaves the parameter out of the request.
     return this.api.filterInvoices(
-        query, page, perPage, customerId, serviceLocationId, sortDirection);
+        query, page, perPage, customerId, serviceLocationId, sortDirection)
+        .subscribeOn(Schedulers.io());
   }
 
   @Override
