@@ -104,7 +104,7 @@ public abstract class LineItemsDao implements BaseDao<LineItemDb> {
   public Long insertMaterialWithRelations(Material material) {
     Long row_id = insertMaterialSync(MaterialMapper.convertToDb(material));
     if (material.getTargetPests() != null) {
-      insertTargetPests(TargetPestsMapper.convertToDbList(material.getTargetPests()));
+      insertTargetPestsSync(TargetPestsMapper.convertToDbList(material.getTargetPests()));
       JoinMaterialToTargetPests join_m_t_t_p;
       for (TargetPest targetPest : material.getTargetPests()) {
         join_m_t_t_p = new JoinMaterialToTargetPests();
@@ -123,7 +123,7 @@ public abstract class LineItemsDao implements BaseDao<LineItemDb> {
   public Long insertOrReplaceMaterialWithRelations(Material material) {
     Long row_id = insertMaterialOrReplaceSync(MaterialMapper.convertToDb(material));
     if (material.getTargetPests() != null) {
-      insertTargetPests(TargetPestsMapper.convertToDbList(material.getTargetPests()));
+      insertTargetPestsSync(TargetPestsMapper.convertToDbList(material.getTargetPests()));
       JoinMaterialToTargetPests join_m_t_t_p;
       for (TargetPest targetPest : material.getTargetPests()) {
         join_m_t_t_p = new JoinMaterialToTargetPests();
