@@ -221,26 +221,21 @@ public class RolesManager {
     }
 
     /**
-     * Calls openDefaultScreen once for each matching role, in this order. With several roles,
-     * customers is requested last. With none of them, no screen is requested.
+     * Calls openDefaultScreen once, for the first matching role in this order. With none of
+     * them, no screen is requested.
      */
     private void openAnotherDefaultScreenSinceUserDoesNotHaveScheduleRole() {
         if (roles.contains(ROLE_WORK_ORDERS)) {
             navigationRolesCallback.openDefaultScreen(ROLE_WORK_ORDERS);
-        }
-        if (roles.contains(ROLE_AGREEMENTS)) {
+        } else if (roles.contains(ROLE_AGREEMENTS)) {
             navigationRolesCallback.openDefaultScreen(ROLE_AGREEMENTS);
-        }
-        if (roles.contains(ROLE_ESTIMATES)) {
+        } else if (roles.contains(ROLE_ESTIMATES)) {
             navigationRolesCallback.openDefaultScreen(ROLE_ESTIMATES);
-        }
-        if (roles.contains(ROLE_INVOICING)) {
+        } else if (roles.contains(ROLE_INVOICING)) {
             navigationRolesCallback.openDefaultScreen(ROLE_INVOICING);
-        }
-        if (roles.contains(ROLE_TASKS)) {
+        } else if (roles.contains(ROLE_TASKS)) {
             navigationRolesCallback.openDefaultScreen(ROLE_TASKS);
-        }
-        if (roles.contains(ROLE_CUSTOMERS)) {
+        } else if (roles.contains(ROLE_CUSTOMERS)) {
             navigationRolesCallback.openDefaultScreen(ROLE_CUSTOMERS);
         }
     }
