@@ -151,7 +151,7 @@ public class ServiceLocationApiRepository implements ServiceLocationApiDataSourc
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("image", fileImage.getName()
                         , requestBody);
-        return api.uploadBlueprint(customerId, serviceLocationId, body);
+        return api.uploadBlueprint(customerId, serviceLocationId, body).subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ServiceLocationApiRepository implements ServiceLocationApiDataSourc
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("image", fileImage.getName()
                         , requestBody);
-        return api.editBlueprint(blueprintId, customerId,serviceLocationId,body);
+        return api.editBlueprint(blueprintId, customerId,serviceLocationId,body).subscribeOn(Schedulers.io());
     }
 
     @Override
