@@ -88,6 +88,7 @@ public abstract class ServiceLocationDao implements BaseDao<ServiceLocationDb> {
     @Update
     public abstract Single<Integer> editDevice(DeviceDb deviceDb);
 
+    @Delete
     public abstract Single<Integer> deleteDevice(DeviceDb deviceDb);
 
     @Query("select * from device_attributes where serviceLocationId=:serviceLocationId ORDER BY id")
