@@ -258,7 +258,7 @@ public class PdfDownloader {
                         if (!pdfExists) {
                             Timber.d("WO Pdf does not exist: %s", fileName);
                             pdfFormsForDownload.add(apiPdfForm);
-                        } else if (updatedAtApi != null && updatedAtApi.after(updatedAtDb)) {
+                        } else if (updatedAtApi != null && (updatedAtDb == null || updatedAtApi.after(updatedAtDb))) {
                             Timber.d("WO Pdf form does exist, but it is outdated: %s", fileName);
                             pdfFormsForDownload.add(apiPdfForm);
                         }
@@ -313,7 +313,7 @@ public class PdfDownloader {
                         if (!pdfExists) {
                             Timber.d("Attachment Pdf does not exist: %s", fileName);
                             pdfFormsForDownload.add(apiPdfForm);
-                        } else if (updatedAtApi != null && updatedAtApi.after(updatedAtDb)) {
+                        } else if (updatedAtApi != null && (updatedAtDb == null || updatedAtApi.after(updatedAtDb))) {
                             Timber.d("Attachment Pdf form does exist, but it is outdated: %s", fileName);
                             pdfFormsForDownload.add(apiPdfForm);
                         }
