@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.preference.PreferenceManager;
 
 import androidx.exifinterface.media.ExifInterface;
@@ -19,8 +18,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import io.reactivex.Single;
 
 import java.io.File;
-import java.io.FileDescriptor;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -156,14 +153,12 @@ public class PhotoManager implements AbstractPhotoManager {
      * quarter of the pixels. Returns null when the Uri cannot be opened.
      */
     private Bitmap decodeFile(Uri imageUri) {
-        try {
+        try (InputStream imageStream = context.getContentResolver().openInputStream(imageUri)) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = 2;
-            ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(imageUri, "r");
-            FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-            Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options);
+            Bitmap image = BitmapFactory.decodeStream(imageStream, null, options);
             return rotateBitmap(context, image, imageUri);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
@@ -236,8 +231,8 @@ public class PhotoManager implements AbstractPhotoManager {
     }
 
     /**
-     * The name has one-second resolution (yyyyMMdd_HHmmss, default locale), so two saves in the
-     * same second share a name; the earlier file is deleted first.
+     * The name has one-second resolution (yyyyMMdd_HHmmss, default locale); when a file with that
+     * name already exists, a numeric suffix is added so the earlier file is kept.
      */
     private File savePhotosToInternalAppFolder(Bitmap finalBitmap) {
         File picturesDir = new File(getPhotosFolder());
@@ -248,8 +243,9 @@ public class PhotoManager implements AbstractPhotoManager {
         String imageFileName = "Photoapp_" + timeStamp + ".jpg";
 
         File image = new File(picturesDir, imageFileName);
-        if (image.exists()) {
-            image.delete();
+        int suffix = 1;
+        while (image.exists()) {
+            image = new File(picturesDir, "Photoapp_" + timeStamp + "_" + suffix++ + ".jpg");
         }
 
         try {
