@@ -231,15 +231,24 @@ public class InspectionRecordDb {
 
     /**
      * Only the server id is compared, and localId and every other field are ignored. A record
-     * whose id is null is never equal to anything.
+     * whose id is null is equal only to itself.
      */
     @Override
     public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
         if (o instanceof InspectionRecordDb) {
             Integer id = getId();
             // records not yet synced have no server id
             return id != null && id.equals(((InspectionRecordDb) o).getId());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        Integer id = getId();
+        return id != null ? id.hashCode() : 0;
     }
 }
