@@ -130,7 +130,7 @@ public class SendDeviceInspectionWorker extends BaseWorker {
                                     return serviceLocationDbDataSource
                                             .deleteDevice(device)
                                             .flatMap(rowsDeleted -> serviceLocationDbDataSource.insertDevice(syncedDevice))
-                                            .flatMap(id -> sendDeviceInspection(workOrderId, inspectionRecordId, device));
+                                            .flatMap(id -> sendDeviceInspection(workOrderId, inspectionRecordId, syncedDevice));
                                 }
 
                                 // The response failed or had an empty body. The job fails with the
