@@ -424,7 +424,8 @@ public class GetWorkOrdersUseCase {
         // Attachments are downloaded after the pdf forms.
 
         return downloadPdfForms(workOrderList)
-                .flatMap(list -> Observable.fromIterable(workOrderList))
+                .toList()
+                .flatMapObservable(list -> Observable.fromIterable(workOrderList))
                 .flatMap(this::downloadAttachments)
                 .toList();
     }
