@@ -24,14 +24,14 @@ public class PestActivityMapper {
     }
 
     /**
-     * A record without a server id gets a fresh UUID as localId on every call. Converting the same
-     * unsaved object twice yields two different local ids.
+     * A record without a server id or localId gets a fresh UUID as localId on every call. Converting
+     * the same such object twice yields two different local ids.
      */
     public static PestActivityDb convertToDb(PestActivity pestActivity) {
         PestActivityDb result = new PestActivityDb();
 
         if (pestActivity.getId() == null) {
-            result.setLocalId(Utils.generateUuid());
+            result.setLocalId(pestActivity.getLocalId() != null ? pestActivity.getLocalId() : Utils.generateUuid());
         } else {
             result.setId(pestActivity.getId());
             // A server id with no localId leaves localId null, not generated.
