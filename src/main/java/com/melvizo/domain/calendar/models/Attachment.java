@@ -193,15 +193,15 @@ public class Attachment {
   }
 
   /**
-   * The receiver's id must be non-null, or NullPointerException is thrown; the argument's id may
-   * be null. Any change here must keep hashCode on the same two fields.
+   * A null id on either side gives false unless both refer to the same instance. Any change here
+   * must keep hashCode on the same two fields.
    */
   @Override
   public boolean equals(Object o) {
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
     Attachment attachment = (Attachment) o;
-    return id.equals(attachment.id) && Objects.equals(updatedAt, attachment.updatedAt);
+    return id != null && id.equals(attachment.id) && Objects.equals(updatedAt, attachment.updatedAt);
   }
 
   @Override
