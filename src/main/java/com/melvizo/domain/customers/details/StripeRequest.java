@@ -24,8 +24,9 @@ public class StripeRequest {
 	@Override
 	public boolean equals(Object obj) {
 		if (obj instanceof StripeRequest) {
-			// Throws NullPointerException when the other request's token is null.
-			return ((StripeRequest) obj).stripeCardToken.equals(stripeCardToken);
+			// Tokens match when both are null or both hold the same value.
+			String otherToken = ((StripeRequest) obj).stripeCardToken;
+			return otherToken == null ? stripeCardToken == null : otherToken.equals(stripeCardToken);
 		}
 		return false;
 	}
