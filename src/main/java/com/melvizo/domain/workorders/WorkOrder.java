@@ -799,16 +799,18 @@ public class WorkOrder {
         this.localId = localId;
     }
 
-    /** The API and stored copies of one work order match by id (calendar, offline store). */
+    /** The API and stored copies of one work order match by id, or by localId while no id exists (calendar, offline store). */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        return id != null ? id.equals(((WorkOrder) o).id) : ((WorkOrder) o).id == null;
+        WorkOrder other = (WorkOrder) o;
+        return id != null ? id.equals(other.id)
+                : other.id == null && localId != null && localId.equals(other.localId);
     }
 
     @Override
     public int hashCode() {
-        return id != null ? id.hashCode() : 0;
+        return id != null ? id.hashCode() : (localId != null ? localId.hashCode() : 0);
     }
 }
