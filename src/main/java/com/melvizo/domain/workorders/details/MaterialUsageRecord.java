@@ -7,7 +7,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Gson model of material applied in one location area. equals and hashCode key on id alone.
+ * Gson model of material applied in one location area. equals and hashCode key on id alone, or on
+ * identity while id is null.
  */
 public class MaterialUsageRecord {
 
@@ -125,8 +126,8 @@ public class MaterialUsageRecord {
     private List<Integer> targetPestIds;
 
     /**
-     * Leaves id null. equals and hashCode dereference id, so id must be set before the record is
-     * compared or put in a hash collection.
+     * Leaves id null. Until id is set, equals and hashCode fall back to identity, so id should be set
+     * before the record is put in a hash collection.
      */
     public MaterialUsageRecord(int locationAreaId, String locationAreaName) {
         this.locationAreaId = locationAreaId;
@@ -245,6 +246,9 @@ public class MaterialUsageRecord {
     public boolean equals(Object o) {
         // Matches any MaterialUsageRecord, subclasses included, with the same id; every other
         // field is ignored.
+        if (getId() == null) {
+            return this == o;
+        }
         if (o instanceof MaterialUsageRecord) {
             return getId().equals(((MaterialUsageRecord) o).getId());
         }
@@ -253,7 +257,7 @@ public class MaterialUsageRecord {
 
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id == null ? System.identityHashCode(this) : id.hashCode();
     }
 
     public void setTargetPestIds(List<Integer> targetPestIds) {
