@@ -317,9 +317,8 @@ public class MaterialUsage {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         MaterialUsage that = (MaterialUsage) o;
-        // All three are dereferenced on this object, so they must be non-null here. The other
-        // object's values may be null and simply compare unequal.
-        return id.equals(that.id) && materialId.equals(that.materialId) && materialName.equals(that.materialName);
+        // Any of the three may be null on either object; null equals only null.
+        return Objects.equals(id, that.id) && Objects.equals(materialId, that.materialId) && Objects.equals(materialName, that.materialName);
     }
 
     /**
