@@ -74,8 +74,8 @@ public class MaterialUsageRecord {
     }
 
     /**
-     * The int is boxed into locationAreaId. id stays null until it is set, and equals and hashCode
-     * need it.
+     * The int is boxed into locationAreaId. id stays null until it is set; until then equals and
+     * hashCode fall back to identity.
      */
     public MaterialUsageRecord(int locationAreaId, String locationAreaName) {
         this.locationAreaId = locationAreaId;
@@ -224,11 +224,13 @@ public class MaterialUsageRecord {
 
     /**
      * Equality is by id only, so two records with the same id match whatever their other fields
-     * hold. instanceof also accepts subclasses. getId() must be non-null on this object.
+     * hold. instanceof also accepts subclasses. A record with a null id equals only itself.
      */
     @Override
     public boolean equals(Object obj) {
-        if (obj instanceof MaterialUsageRecord) {
+        if (getId() == null) {
+            return this == obj;
+        } else if (obj instanceof MaterialUsageRecord) {
             return getId().equals(((MaterialUsageRecord) obj).getId());
         } else {
             return false;
@@ -236,11 +238,11 @@ public class MaterialUsageRecord {
     }
 
     /**
-     * Hashes id alone to match equals. id must be set first, since it is dereferenced directly.
+     * Hashes id alone to match equals. A null id hashes to 0.
      */
     @Override
     public int hashCode() {
-        return id.hashCode();
+        return id == null ? 0 : id.hashCode();
     }
 
     public void setTargetPestIds(List<Integer> targetPestIds) {
