@@ -288,6 +288,12 @@ public class AddAgreementsActivity extends AbstractBaseActivity
         if (agreement != null) {
             this.agreement = agreement;
             nsvAgreements.setVisibility(View.VISIBLE);
+            if (types != null) {
+                onAgreementTypesLoaded(types);
+            }
+            if (users != null) {
+                onUsersLoaded(users);
+            }
             llCustomer.setBackgroundColor(resources.getColor(R.color.gray_bg));
             tvNext.setText(getString(R.string.save_agreement));
             tvNext.setVisibility(View.GONE);
@@ -442,7 +448,7 @@ public class AddAgreementsActivity extends AbstractBaseActivity
                 tvInitial.setText(getString(R.string.add_initial));
                 tvInitial.setTextColor(getResources().getColor(R.color.colorPrimary));
             }
-            if (agreement.getRecurringServiceId() != null) {
+            if (currentAgreement.getRecurringServiceId() != null) {
                 tvRecurring.setText(getString(R.string.recurring));
                 tvRecurring.setTextColor(getResources().getColor(R.color.gunmetal));
                 presenter.getAgreementsAppointments(currentAgreement.getId(), currentAgreement.getRecurringServiceId(), "Recurring");
@@ -579,16 +585,16 @@ public class AddAgreementsActivity extends AbstractBaseActivity
         menuSaveAndHold = menu.findItem(R.id.menu_hold);
         menuSaveAndTerminated = menu.findItem(R.id.menu_terminated);
         menuSaveAndCancelled = menu.findItem(R.id.menu_cancelled);
-        if (presenter.isUserReadOnly()) {
-            menuSave.setVisible(false);
-            hideMenuItemsExceptSave();
-        }
         if (!isEdit) {
             menuActions.setVisible(false);
         }
         displayMenuEmailStatusAsDefaultInEditMode();
         if (agreement != null) {
             presenter.handleAgreementStatuses(agreement);
+        }
+        if (presenter.isUserReadOnly()) {
+            menuSave.setVisible(false);
+            hideMenuItemsExceptSave();
         }
         return super.onCreateOptionsMenu(menu);
     }
@@ -707,15 +713,16 @@ public class AddAgreementsActivity extends AbstractBaseActivity
         CustomerDetails customer = new Gson().fromJson(data.getStringExtra("CUSTOMER"), CustomerDetails.class);
         customerId = customer.getId();
         serviceLocations = customer.getServiceLocations();
-        if (Utils.isEmpty(customer.getCustomerName())) {
+        if (!Utils.isEmpty(customer.getCustomerName())) {
             etCustomerName.setText(customer.getCustomerName());
         } else if (!Utils.isEmpty(customer.getFirstName()) && !Utils.isEmpty(customer.getLastName())) {
             etCustomerName.setText(customer.getFirstName() + " " + customer.getLastName());
         }
         // This second branch decides the final text: the customer name when it is not empty,
-        // otherwise first and last name joined by a space. For example, an empty name with "Ann"
-        // and "Lee" gives "Ann Lee".
-        if (Utils.isEmpty(customer.getCustomerName())) {
+        // otherwise first and last name joined by a space when both are present. For example, an
+        // empty name with "Ann" and "Lee" gives "Ann Lee".
+        if (Utils.isEmpty(customer.getCustomerName())
+                && !Utils.isEmpty(customer.getFirstName()) && !Utils.isEmpty(customer.getLastName())) {
             etCustomerName.setText(customer.getFirstName() + " " + customer.getLastName());
         } else {
             etCustomerName.setText(customer.getCustomerName());
