@@ -238,8 +238,8 @@ public class AddAppointmentActivity extends AbstractBaseActivity
 
     rgSelect.setOnCheckedChangeListener((radioGroup, i) -> {
       if (!getFrequency().equalsIgnoreCase(getString(R.string.daily))
-          || !getFrequency().equalsIgnoreCase(getString(R.string.weekly))
-          || !getFrequency().equalsIgnoreCase(getString(R.string.yearly))) {
+          && !getFrequency().equalsIgnoreCase(getString(R.string.weekly))
+          && !getFrequency().equalsIgnoreCase(getString(R.string.yearly))) {
         handleSelectChange(i);
       }
     });
@@ -368,7 +368,7 @@ public class AddAppointmentActivity extends AbstractBaseActivity
       // a new one.
       if (!Utils.isEmpty(serviceAppointment.getDate())) {
         Calendar calendar = DateTimeUtils.convertDateTimeToCalendar(serviceAppointment.getDate());
-        calendarStartsAt.setTimeInMillis(calendar.getTimeInMillis());
+        calendarStartsAt = calendar;
         etStartDate.setText(
             DateTimeUtils.convertIso8601DateTimeToUserDate(serviceAppointment.getDate()));
         etStartTime.setText(
@@ -556,7 +556,9 @@ public class AddAppointmentActivity extends AbstractBaseActivity
     setUpToolbar();
     rvLineItems.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
     rvLineItems.setNestedScrollingEnabled(false);
-    calendarStartsAt = Calendar.getInstance();
+    if (calendarStartsAt == null) {
+      calendarStartsAt = Calendar.getInstance();
+    }
     calendarEndsAfterDate = Calendar.getInstance();
     llCustomer.setBackgroundColor(resources.getColor(R.color.gray_bg));
     etCustomerName.setEnabled(false);
@@ -655,15 +657,16 @@ public class AddAppointmentActivity extends AbstractBaseActivity
    * indices.
    */
   private RepeatType createRepeatType() {
+    Integer[] seasonalMonthsForApi = null;
     if (selectedSeasonalMonths != null) {
       List<Integer> seasonalMonths = new ArrayList<>();
       for (Integer month : selectedSeasonalMonths) {
         // The dialogs keep seasonal months as 0-based indices, and the payload wants 1-based
-        // months, so index 0 becomes 1 and index 11 becomes 12. The field itself is replaced by
-        // the converted values before the builder reads it.
+        // months, so index 0 becomes 1 and index 11 becomes 12. The converted values go to the
+        // builder, and the field keeps the 0-based indices.
         seasonalMonths.add(month + 1);
       }
-      this.selectedSeasonalMonths = seasonalMonths.toArray(new Integer[0]);
+      seasonalMonthsForApi = seasonalMonths.toArray(new Integer[0]);
     }
     RepeatType.EndsAfter endsAfter =
         new RepeatType.EndsAfter(getEndsAfter(), getEndsAfterDate(), getEndsAfterFixedNumber());
@@ -673,7 +676,7 @@ public class AddAppointmentActivity extends AbstractBaseActivity
         .withSelectType(getSelectType())
         .withDayNumbers(selectedDayNumbers)
         .withWeekDays(selectedWeekDays)
-        .withSeasonalMonths(selectedSeasonalMonths)
+        .withSeasonalMonths(seasonalMonthsForApi)
         .withMonthDays(selectDaysInMonth)
         .withEveryXDays(getEveryXDays())
         .withEveryXStartingDays(getEveryXStartingDays())
@@ -712,12 +715,24 @@ public class AddAppointmentActivity extends AbstractBaseActivity
     int position = data.getExtras().getInt("position");
     // The edited item is removed at its old position and appended, so it moves to the end of both
     // lists. The position is expected back in the result extras.
-    lineItemsAdapter.getLineItems().remove(position);
+    LineItem oldLineItem = lineItemsAdapter.getLineItems().remove(position);
     lineItemsAdapter.getLineItems().add(lineItem);
     lineItemsAdapter.notifyDataSetChanged();
-    lineItemsForApi.remove(position);
+    int apiIndex = indexInApiList(oldLineItem);
+    if (apiIndex >= 0) {
+      lineItemsForApi.remove(apiIndex);
+    }
     lineItemsForApi.add(lineItem);
     calculateTotalPrice();
+  }
+
+  private int indexInApiList(LineItem lineItem) {
+    for (int i = 0; i < lineItemsForApi.size(); i++) {
+      if (lineItemsForApi.get(i) == lineItem) {
+        return i;
+      }
+    }
+    return -1;
   }
 
   private void onLineItemLoaded(LineItem lineItem) {
@@ -1227,8 +1242,8 @@ public class AddAppointmentActivity extends AbstractBaseActivity
         this.selectedSeasonalMonths = new Integer[]{currentMonth};
         etSeasonalMonths.setText(getResources().getStringArray(R.array.months)[currentMonth]);
       } else {
-        // Builds a comma-separated label by appending to whatever etSeasonalMonths already shows,
-        // for example "March, April".
+        // Builds a comma-separated label, for example "March, April".
+        etSeasonalMonths.setText("");
         for (Integer id : selectedSeasonalMonths) {
           String selectedExcludeDay = getResources().getStringArray(R.array.months)[id];
           String s = etSeasonalMonths.getText().toString();
@@ -1431,8 +1446,9 @@ public class AddAppointmentActivity extends AbstractBaseActivity
     }
     // The item stays in lineItemsForApi, flagged with setDestroy(true), so it is still passed to
     // validate. Only the adapter's list shrinks.
-    if (lineItemsForApi.size() >= position) {
-      lineItemsForApi.get(position).setDestroy(true);
+    int apiIndex = indexInApiList(lineItemsAdapter.getLineItems().get(position));
+    if (apiIndex >= 0) {
+      lineItemsForApi.get(apiIndex).setDestroy(true);
     }
     lineItemsAdapter.getLineItems().remove(position);
     lineItemsAdapter.notifyDataSetChanged();
