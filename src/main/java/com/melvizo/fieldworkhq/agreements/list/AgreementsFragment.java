@@ -178,6 +178,7 @@ public class AgreementsFragment extends BaseFragment implements
      */
     private void refresh() {
         adapter = null;
+        endlessScrollListener.resetState();
         if (isSearchOrFilterActive)
             filterAgreements();
         else
