@@ -68,6 +68,7 @@ public class PaymentActivity extends AbstractBaseActivity implements PaymentPres
     private String[] paymentMethodNames;
     private int agreementId;
     private int workOrderId;
+    private boolean dataLoaded;
 
 
     @Override
@@ -116,11 +117,14 @@ public class PaymentActivity extends AbstractBaseActivity implements PaymentPres
     @Override
     protected void onResume() {
         super.onResume();
-        // Loading runs in onResume, so it repeats every time the user returns to this screen, for
-        // example after StripeActivity finishes, and the payment methods are fetched again. When
+        // The first resume loads the screen data. Later resumes, for example after StripeActivity
+        // finishes, only fetch the payment methods again, so the typed amount is kept. When
         // several keys are present, "CUSTOMER" wins over "agreement_id", which wins over
         // "work_order_id".
-        if (getIntent().getExtras() != null) {
+        if (dataLoaded) {
+            presenter.getNewPaymentMethods(customerId);
+        } else if (getIntent().getExtras() != null) {
+            dataLoaded = true;
             if (getIntent().getExtras().containsKey("CUSTOMER")) {
                 loadDataForCustomerInvoicesPayment();
             } else if (getIntent().getExtras().containsKey("agreement_id")) {
