@@ -178,8 +178,10 @@ public class ImageSignatureActivity extends AbstractBaseActivity implements Imag
                 break;
             case R.id.menu_delete:
                 // The screen resets to an empty pad at once, without waiting for the delete
-                // result.
-                presenter.deleteSignatureImage(agreement);
+                // result. Only a saved signature is deleted on the server.
+                if (agreement != null && agreement.getSignatureImage() != null) {
+                    presenter.deleteSignatureImage(agreement);
+                }
 
                 ivSignature.setVisibility(View.GONE);
                 signaturePad.setVisibility(View.VISIBLE);
