@@ -112,7 +112,7 @@ public class ReviewAndSignActivity extends AbstractBaseActivity implements Revie
 
             @Override
             public void onSigned() {
-                hideTapToSignIfNeeded();
+                tvTapToSign.setVisibility(View.GONE);
             }
 
             @Override
@@ -120,6 +120,13 @@ public class ReviewAndSignActivity extends AbstractBaseActivity implements Revie
                 tvTapToSign.setVisibility(View.VISIBLE);
             }
         });
+
+        if (savedInstanceState != null && savedInstanceState.containsKey("pdf_file")) {
+            pdfFile = new File(savedInstanceState.getString("pdf_file"));
+            if (savedInstanceState.containsKey("pdf_last_modified")) {
+                lastModifiedBeforeOpeningPdf = new Date(savedInstanceState.getLong("pdf_last_modified"));
+            }
+        }
 
         setUpToolbar();
         setUpPdfActivityConfig();
@@ -212,9 +219,15 @@ public class ReviewAndSignActivity extends AbstractBaseActivity implements Revie
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Clearing after super drops all saved state, view state included, so a recreated activity
-        // starts again from its intent extras.
+        // Clearing after super drops the saved view state, so a recreated activity starts again
+        // from its intent extras. Only the PDF opened in the editor is kept for the upload.
         outState.clear();
+        if (pdfFile != null) {
+            outState.putString("pdf_file", pdfFile.getAbsolutePath());
+        }
+        if (lastModifiedBeforeOpeningPdf != null) {
+            outState.putLong("pdf_last_modified", lastModifiedBeforeOpeningPdf.getTime());
+        }
     }
 
     @Override
@@ -313,7 +326,8 @@ public class ReviewAndSignActivity extends AbstractBaseActivity implements Revie
 
     /**
      * Every call starts ImageSignatureActivity with request code 23, and returning from it reloads
-     * the agreement. This method is reached from the pad callbacks and from three click handlers.
+     * the agreement. This method is reached from the pad's start callback and from three click
+     * handlers.
      */
     private void hideTapToSignIfNeeded() {
         tvTapToSign.setVisibility(View.GONE);
