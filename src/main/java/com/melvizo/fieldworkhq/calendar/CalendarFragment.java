@@ -394,6 +394,8 @@ public class CalendarFragment extends BaseFragment
 
     @Override
     public void onDestroyView() {
+        hideCalendarSwitchingDialogIfNeeded();
+        calendarSwitchUsersBottomSheet = null;
         super.onDestroyView();
         // The technician selection lives in static FilterUtils state. It is cleared here so the
         // next calendar view starts on the current user.
@@ -449,6 +451,7 @@ public class CalendarFragment extends BaseFragment
         if (rlBottomMenu != null) {
             rlBottomMenu.setVisibility(View.VISIBLE);
         }
+        hideTechnicianSwitchingIfUserIsServiceTechnician();
     }
 
     @Override
