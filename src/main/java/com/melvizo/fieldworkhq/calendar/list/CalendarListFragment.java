@@ -108,6 +108,7 @@ public class CalendarListFragment extends BaseFragment implements EmptyView.Empt
         // Drops the presenter's subscriptions along with the view, since its callbacks touch bound
         // views.
         presenter.dispose();
+        adapter = null;
     }
 
     @Override
