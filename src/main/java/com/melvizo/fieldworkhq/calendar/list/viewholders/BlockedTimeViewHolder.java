@@ -56,6 +56,8 @@ public class BlockedTimeViewHolder extends CalendarBaseViewHolder<CalendarItem> 
             }
             tvName.setText(blockTime.getName());
 
+            tvServiceTechnician.setVisibility(View.GONE);
+            borderTop.setVisibility(View.GONE);
             if (!serviceTechnicians.isEmpty()) {
                 for (ServiceTechnician serviceTechnician : serviceTechnicians) {
                     if (blockTime.getServiceRoutesId() != null && blockTime.getServiceRoutesId().equals(serviceTechnician.getId())) {
