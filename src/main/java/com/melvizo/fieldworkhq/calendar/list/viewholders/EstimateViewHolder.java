@@ -113,11 +113,16 @@ public class EstimateViewHolder extends CalendarBaseViewHolder<CalendarItem> {
         if (estimate.getLineItems() != null && !estimate.getLineItems().isEmpty()) {
             LineItem firstLineItem = estimate.getLineItems().get(0);
             tvLineItem.setText(firstLineItem.getName());
+        } else {
+            tvLineItem.setText("");
         }
     }
 
 
     private void displayServiceTechnicianNameIfViewingServiceRoutesCalendar() {
+        tvServiceTechnician.setText("");
+        tvServiceTechnician.setVisibility(View.GONE);
+        borderTop.setVisibility(View.GONE);
         if (!serviceTechnicians.isEmpty()) {
             for (ServiceTechnician serviceTechnician : serviceTechnicians) {
                 if (estimate.getServiceRouteIds() != null && estimate.getServiceRouteIds().contains(serviceTechnician.getId())) {
