@@ -142,6 +142,8 @@ public class WorkOrderViewHolder extends CalendarBaseViewHolder<CalendarItem> {
             // Only the first line item is named on the row.
             LineItem lineItem = (LineItem) workOrder.getLineItems().get(0);
             tvLineItem.setText(lineItem.getName());
+        } else {
+            tvLineItem.setText("");
         }
     }
 
@@ -161,6 +163,8 @@ public class WorkOrderViewHolder extends CalendarBaseViewHolder<CalendarItem> {
         // made visible on a match. Each route's id must be non-null because equals is called on
         // it.
         if (!serviceTechnicians.isEmpty()) {
+            tvServiceTechnician.setVisibility(View.GONE);
+            borderTop.setVisibility(View.GONE);
             for (ServiceTechnician serviceTechnician :
                     serviceTechnicians) {
                 if (workOrder.getServiceRoutes() != null) {
