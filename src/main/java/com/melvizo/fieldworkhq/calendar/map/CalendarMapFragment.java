@@ -164,6 +164,8 @@ public class CalendarMapFragment extends BaseFragment implements OnMapReadyCallb
     }
 
     public void setUpBoundsForCalendarItems(List<CalendarItem> calendar) {
+        boundsBuilder = null;
+        isBoundsEmpty = true;
         for (CalendarItem item : calendar) {
             LatLng latLng = null;
             if (item.getWorkOrder() != null) {
@@ -255,19 +257,19 @@ public class CalendarMapFragment extends BaseFragment implements OnMapReadyCallb
 
     public void handleMarkerClick(Marker marker) {
         if (marker.getTag() != null) {
-            // The tag is the Integer set in addMarkers, parsed from the marker title.
-            int id = (int) marker.getTag();
+            // The tag is the work order or estimate set in addMarkers.
+            Object tagged = marker.getTag();
             for (CalendarItem item : calendarItems) {
                 if (item.getWorkOrder() != null) {
                     WorkOrder workOrder = item.getWorkOrder();
-                    // The loop does not stop at the first match, so every item with this id is
-                    // opened, including a work order and an estimate that share it.
-                    if (workOrder.getId() == id) {
+                    // Items are matched by reference, so only the tagged work order or
+                    // estimate opens.
+                    if (workOrder == tagged) {
                         openWorkOrder(workOrder);
                     }
                 } else if (item.getEstimate() != null) {
                     Estimate estimate = item.getEstimate();
-                    if (estimate.getId() == id) {
+                    if (estimate == tagged) {
                         openEstimate(estimate);
                     }
                 }
@@ -292,6 +294,9 @@ public class CalendarMapFragment extends BaseFragment implements OnMapReadyCallb
             request.setInterval(60000);
             request.setFastestInterval(5000);
             request.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+            if (client != null && locationCallback != null) {
+                client.removeLocationUpdates(locationCallback);
+            }
             client = LocationServices.getFusedLocationProviderClient(getContext());
             locationCallback = new LocationCallback() {
                 @Override
@@ -402,11 +407,25 @@ public class CalendarMapFragment extends BaseFragment implements OnMapReadyCallb
                 // the map has loaded.
                 Marker marker = googleMap.addMarker(markerOption);
                 if (marker != null) {
-                    // The marker title holds the id of the work order or estimate
-                    marker.setTag(Integer.parseInt(markerOption.getTitle()));
+                    // The tag is the work order or estimate this marker was created for
+                    marker.setTag(findMarkerEntity(i));
                 }
             }
         }
+    }
+
+    // Follows the order used by createAllMarkers, which skips items with neither entity.
+    private Object findMarkerEntity(int markerIndex) {
+        int count = 0;
+        if (calendarItems != null) {
+            for (CalendarItem item : calendarItems) {
+                Object entity = item.getWorkOrder() != null ? item.getWorkOrder() : item.getEstimate();
+                if (entity != null && count++ == markerIndex) {
+                    return entity;
+                }
+            }
+        }
+        return null;
     }
 
     public int getBgColorForEstimate(String estimateStatus) {
