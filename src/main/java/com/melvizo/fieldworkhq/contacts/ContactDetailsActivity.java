@@ -211,6 +211,8 @@ public class ContactDetailsActivity extends AbstractBaseActivity implements Cont
      * and three come from index 0 and 1 of the phones list. Entries past index 1 are ignored.
      */
     private void displayPhones(Contact currentContact) {
+        tvPhoneNumber.setText("");
+        tvPhoneType.setText("");
         // "N/A" is shown only when both number and extension are empty. If only the extension is
         // set, it replaces the label.
         if (Utils.isEmpty(currentContact.getPhone()) && Utils.isEmpty(currentContact.getPhoneExt())) {
