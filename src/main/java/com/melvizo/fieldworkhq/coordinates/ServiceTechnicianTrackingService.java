@@ -89,13 +89,11 @@ public class ServiceTechnicianTrackingService extends Service {
             isStarted = true;
         }
 
-        // A null intent, which a sticky restart may deliver, requests no location updates.
-        if (intent != null) {
-            if (ACTION_STOP_SERVICE.equalsIgnoreCase(intent.getAction())) {
-                stopForegroundService();
-            } else {
-                requestLocationUpdates();
-            }
+        // A null intent, which a sticky restart may deliver, requests location updates again.
+        if (intent != null && ACTION_STOP_SERVICE.equalsIgnoreCase(intent.getAction())) {
+            stopForegroundService();
+        } else {
+            requestLocationUpdates();
         }
         // Sticky, so the system may recreate the service after killing it.
         return START_STICKY;
