@@ -119,11 +119,14 @@ public class BaseFragment extends Fragment {
                     Toast.LENGTH_SHORT).show();
         } else if (throwable instanceof HttpException) {
             int error = ((HttpException) throwable).code();
-            // Only 401 and 403 are acted on. 404, 422, 500 and every other code are ignored
-            // without a message or a report.
+            // 401 and 403 are acted on, 404 shows the not-found message, and every other code
+            // is logged and reported.
             switch (error) {
                 case 401:
                     handleUnauthorisedError();
+                    break;
+                case 404:
+                    handle404Error();
                     break;
                 default:
                     if (error == 403 && getActivity() != null) {
@@ -134,6 +137,9 @@ public class BaseFragment extends Fragment {
                         // Finishes the whole task so back cannot return to the signed-in screens
                         // after logout.
                         getActivity().finishAffinity();
+                    } else if (error != 403) {
+                        Timber.e(throwable);
+                        FirebaseCrashlytics.getInstance().recordException(throwable);
                     }
                     break;
             }
