@@ -667,7 +667,7 @@ public class CustomerDetailsActivity extends AbstractBaseActivity implements Cus
 
     @OnClick(R.id.activityCustomerDetailsLlEmail)
     void onEmailClick() {
-        if (selectedServiceLocation != null && !MyTextUtils.isEmpty(selectedServiceLocation.getEmail())) {
+        if (customerDetails != null && !MyTextUtils.isEmpty(customerDetails.getInvoiceEmail())) {
             ViewUtil.openEmail(this, customerDetails.getInvoiceEmail());
         }
     }
@@ -695,8 +695,8 @@ public class CustomerDetailsActivity extends AbstractBaseActivity implements Cus
 
     @OnClick(R.id.activityAddCustomerDetailsServiceLocationLlEmail)
     void onServiceLocationEmailClick() {
-        if (!MyTextUtils.isEmpty(customerDetails.getInvoiceEmail())) {
-            ViewUtil.openEmail(this, customerDetails.getInvoiceEmail());
+        if (selectedServiceLocation != null && !MyTextUtils.isEmpty(selectedServiceLocation.getEmail())) {
+            ViewUtil.openEmail(this, selectedServiceLocation.getEmail());
         }
     }
 
