@@ -29,7 +29,9 @@ public class TagsDialog extends DialogFragment {
 					AlertDialog dialog = (AlertDialog) dialogInterface;
 					int choice = dialog.getListView().getCheckedItemPosition();
 
-					listener.onTagClickListener(tags[choice]);
+					if (listener != null) {
+						listener.onTagClickListener(tags[choice]);
+					}
 				})
 				.setNegativeButton(R.string.cancel, null)
 				.create();
@@ -39,6 +41,13 @@ public class TagsDialog extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (listener == null) {
+            if (getParentFragment() instanceof TagsDialogListener) {
+                listener = (TagsDialogListener) getParentFragment();
+            } else if (context instanceof TagsDialogListener) {
+                listener = (TagsDialogListener) context;
+            }
+        }
     }
 
     /**
