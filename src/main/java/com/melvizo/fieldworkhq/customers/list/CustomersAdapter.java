@@ -75,7 +75,11 @@ public class CustomersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @OnClick(R.id.listItemCustomerRlRoot) public void onItemClick() {
             // Reads the adapter position at click time, so the tap maps to the customer bound to
             // this row now, even after rows were added.
-            listener.onCustomerClick(customers.get(getBindingAdapterPosition()));
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onCustomerClick(customers.get(position));
         }
     }
 
@@ -102,9 +106,11 @@ public class CustomersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
             // The account number is shown after the hash_sign string. Without a number the text
-            // view is not touched.
+            // view is cleared.
             if(customer.getAccountNumber() != null) {
                 tvNumber.setText(itemView.getContext().getString(R.string.hash_sign) + customer.getAccountNumber());
+            } else {
+                tvNumber.setText("");
             }
         }
     }
