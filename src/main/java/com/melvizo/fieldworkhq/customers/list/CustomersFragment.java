@@ -203,6 +203,9 @@ public class CustomersFragment extends BaseFragment implements CustomersPresente
 
     @Override
     public void displaySearchCustomers(List<Customer> customers) {
+        if(!isAdded()) {
+            return;
+        }
         isSearchOrFilterActive = true;
         emptyView.setEnabled(customers.isEmpty());
         if (adapter == null) {
