@@ -123,7 +123,9 @@ public class ServiceLocationsAdapter extends RecyclerView.Adapter<ServiceLocatio
         public void onItemClick() {
             // The position is read at click time, so the model matches the current list. The
             // communicator must be set before any click.
-            communicator.onServiceLocationItemClick(serviceLocations.get(getBindingAdapterPosition()));
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            communicator.onServiceLocationItemClick(serviceLocations.get(position));
         }
     }
 }
