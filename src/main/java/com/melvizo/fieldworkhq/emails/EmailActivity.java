@@ -497,20 +497,21 @@ public class EmailActivity extends AbstractBaseActivity implements EmailPresente
     }
 
     /**
-     * Routes each decoration the editor reports through the same handler its button or heading
-     * menu uses. Types not listed here are ignored.
+     * Marks the button of each style and list decoration the editor reports as active, and routes
+     * alignments and headings through the same handler their button or heading menu uses. Types
+     * not listed here are ignored.
      */
     private void onStateChangeListener(String text, List<RichEditor.Type> types) {
         for (RichEditor.Type type : types) {
             if (type == RichEditor.Type.BOLD) {
                 isBold = true;
-                handleBold();
+                btnBold.setBackgroundColor(getResources().getColor(R.color.gray_bg));
             } else if (type == RichEditor.Type.ITALIC) {
                 isItalic = true;
-                handleIItalic();
+                btnItalic.setBackgroundColor(getResources().getColor(R.color.gray_bg));
             } else if (type == RichEditor.Type.UNDERLINE) {
                 isUnderline = true;
-                handleUnderline();
+                btnUnderline.setBackgroundColor(getResources().getColor(R.color.gray_bg));
             } else if (type == RichEditor.Type.JUSTIFYLEFT) {
                 isAlignLeft = true;
                 displayAlignLeft();
@@ -522,10 +523,10 @@ public class EmailActivity extends AbstractBaseActivity implements EmailPresente
                 displayAlignRight();
             } else if (type == RichEditor.Type.ORDEREDLIST) {
                 isOrderedList = true;
-                handleOrderedList();
+                btnOrderedList.setBackgroundColor(getResources().getColor(R.color.gray_bg));
             } else if (type == RichEditor.Type.UNORDEREDLIST) {
                 isUnorderedList = true;
-                handleUnorderedList();
+                btnUnorderedList.setBackgroundColor(getResources().getColor(R.color.gray_bg));
             } else if (type == RichEditor.Type.H1) {
                 // Headings go through handleHeading with the matching title, reaching the same
                 // setHeading call as the popup menu.
