@@ -291,6 +291,8 @@ public class AddEstimateActivity extends AbstractBaseActivity implements AddEsti
         customerId = estimate.getCustomerId();
         serviceLocationId = estimate.getServiceLocationId();
         showStartsTimeAndSetCalendar(estimate);
+        if (customerId != null)
+            presenter.getCustomerDetails(customerId);
     }
 
     @Override
@@ -438,12 +440,14 @@ public class AddEstimateActivity extends AbstractBaseActivity implements AddEsti
 
     @Override
     public void displayCustomerDetails(CustomerDetails customerDetails) {
-        // In edit mode the customer comes from the estimate, so customer details loaded from the
-        // intent are ignored.
+        // In edit mode the customer comes from the estimate, so only the service locations of
+        // that customer are taken from loaded details.
         if (!isEdit) {
             customerId = customerDetails.getId();
             displayCustomerName(customerDetails);
             preloadServiceLocationIfWeHaveOneServiceLocation(customerDetails);
+        } else if (customerId != null && customerId.equals(customerDetails.getId())) {
+            serviceLocations = Util.getActiveServiceLocations(customerDetails.getServiceLocations());
         }
     }
 
@@ -677,12 +681,20 @@ public class AddEstimateActivity extends AbstractBaseActivity implements AddEsti
         int position = data.getExtras().getInt("position");
         // The edited item is removed at its position and appended at the end, so it moves to the
         // bottom of both lists.
-        lineItemsAdapter.getLineItems().remove(position);
+        LineItem original = lineItemsAdapter.getLineItems().remove(position);
         lineItemsAdapter.getLineItems().add(lineItem);
         lineItemsAdapter.notifyDataSetChanged();
-        lineItemsForApi.remove(position);
+        lineItemsForApi.remove(indexInApiList(original));
         lineItemsForApi.add(lineItem);
         calculateTotalPrice();
+    }
+
+    private int indexInApiList(LineItem item) {
+        for (int i = 0; i < lineItemsForApi.size(); i++) {
+            if (lineItemsForApi.get(i) == item)
+                return i;
+        }
+        return -1;
     }
 
     private void handleSelectedCustomer(Intent data) {
@@ -865,7 +877,7 @@ public class AddEstimateActivity extends AbstractBaseActivity implements AddEsti
         }
         // In lineItemsForApi the item is flagged for destruction rather than removed, so the
         // server deletes it. The adapter list drops it for display and totals.
-        lineItemsForApi.get(position).setDestroy(true);
+        lineItemsAdapter.getLineItems().get(position).setDestroy(true);
         lineItemsAdapter.getLineItems().remove(position);
         lineItemsAdapter.notifyDataSetChanged();
         calculateTotalPrice();
