@@ -114,10 +114,10 @@ public class AddLineItemsActivity extends AbstractBaseActivity
         tvType.setText(payableType);
         tvPrice.setText(lineItem.getPrice());
         tvName.setText(lineItem.getName());
-        // Quantity is stored as text. A fractional value is cut down for display, so "2.5" shows
+        // Quantity is stored as text. A whole value is shown without decimals, so "2.0" shows
         // as "2". Null or non-numeric text makes parseDouble throw.
         double quantity = Double.parseDouble(lineItem.getQuantity());
-        tvQuantity.setText(String.valueOf((int) quantity));
+        tvQuantity.setText(quantity % 1 == 0 ? String.valueOf((long) quantity) : String.valueOf(quantity));
         // This overrides any state set from the "is_taxable" extra earlier.
         cbTaxable.setChecked(lineItem.getTaxable());
         showDetailsForServiceType(lineItem);
