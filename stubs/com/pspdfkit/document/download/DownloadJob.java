@@ -3,7 +3,7 @@
  * by Maven Central; not rebuilt): downloads the request's source (DownloadSource.open(), so with the
  * headers that source sets) into the output file on a background thread. Progress, completion and
  * error reach the ProgressListener on the main thread; a listener set after the job has ended still
- * gets the outcome.
+ * gets the outcome. A cancelled job stops downloading and reports nothing more.
  */
 package com.pspdfkit.document.download;
 
@@ -29,6 +29,7 @@ public class DownloadJob {
     private final Handler mainThread = new Handler(Looper.getMainLooper());
     private ProgressListener listener;
     private boolean ended;
+    private boolean cancelled;
     private boolean outcomeDelivered;
     private Throwable error;
     private File output;
@@ -44,6 +45,15 @@ public class DownloadJob {
         if (ended) mainThread.post(this::deliverOutcome);
     }
 
+    public synchronized void cancel() {
+        cancelled = true;
+        listener = null;
+    }
+
+    private synchronized boolean isCancelled() {
+        return cancelled;
+    }
+
     private void run(DownloadRequest request) {
         File target = request.outputFile;
         File partial = new File(target.getPath() + ".part");
@@ -56,7 +66,7 @@ public class DownloadJob {
             try (InputStream in = request.source.open(); OutputStream out = new FileOutputStream(partial)) {
                 byte[] buffer = new byte[8192];
                 int read;
-                while ((read = in.read(buffer)) > 0) {
+                while (!isCancelled() && (read = in.read(buffer)) > 0) {
                     out.write(buffer, 0, read);
                     received += read;
                     if (received - lastReported >= 64 * 1024) {
@@ -65,6 +75,7 @@ public class DownloadJob {
                     }
                 }
             }
+            if (isCancelled()) throw new IOException("Cancelled");
             reportProgress(new Progress(received, total));
             if (!partial.renameTo(target)) throw new IOException("Cannot write " + target);
             end(target, null);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -193,6 +194,7 @@ public class EstimatesDetailsActivity extends AbstractBaseActivity implements
     @Inject
     RolesManager rolesManager;
     private PdfActivityConfiguration.Builder pdfBuilder;
+    private DownloadJob downloadJob;
 
     @Override
     protected int getLayoutId() {
@@ -237,6 +239,8 @@ public class EstimatesDetailsActivity extends AbstractBaseActivity implements
         // dismissed so it does not outlive the activity.
         if (progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
+        if (downloadJob != null)
+            downloadJob.cancel();
     }
 
     private void setUpToolbar() {
@@ -421,6 +425,7 @@ public class EstimatesDetailsActivity extends AbstractBaseActivity implements
             progressDialog.show();
 
             final DownloadJob job = DownloadJob.startDownload(downloadRequest);
+            downloadJob = job;
             job.setProgressListener(new DownloadJob.ProgressListener() {
                 @Override
                 public void onProgress(@NonNull Progress progress) {
@@ -444,7 +449,9 @@ public class EstimatesDetailsActivity extends AbstractBaseActivity implements
 
                 @Override
                 public void onError(@NonNull Throwable exception) {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
+                    Toast.makeText(getApplicationContext(), String.valueOf(exception.getLocalizedMessage()),
+                            Toast.LENGTH_LONG).show();
                 }
             });
 
