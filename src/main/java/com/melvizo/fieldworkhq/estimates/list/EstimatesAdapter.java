@@ -111,19 +111,23 @@ public class EstimatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 tvDueDate.setText(DateTimeUtils.convertIso8601DateTimeToUserDate(data.getExpiresOn()));
             } else {
                 tvDueDateTitle.setVisibility(View.GONE);
+                tvDueDate.setText("");
             }
             displayEstimateStatus(data);
         }
 
         /**
          * Expired takes precedence over the stored status. When the estimate is not expired and
-         * has an empty status, nothing is set.
+         * has an empty status, the status view is hidden.
          */
         public void displayEstimateStatus(Estimate data) {
+            tvStatus.setVisibility(View.VISIBLE);
             if (data.isExpired()) {
                 displayEstimateStatusAndColor(context.getString(R.string.expired));
             } else if (!Utils.isEmpty(data.getStatus())) {
                 displayEstimateStatusAndColor(data.getStatus());
+            } else {
+                tvStatus.setVisibility(View.GONE);
             }
         }
 
@@ -146,7 +150,9 @@ public class EstimatesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @OnClick(R.id.listItemEstimatesRlRoot)
         public void onItemClick() {
-            listener.onEstimateClick(estimates.get(getBindingAdapterPosition()));
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            listener.onEstimateClick(estimates.get(position));
         }
 
         EstimateViewHolder(View v) {
