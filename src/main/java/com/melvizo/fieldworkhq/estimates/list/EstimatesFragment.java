@@ -190,11 +190,12 @@ public class EstimatesFragment extends BaseFragment implements EstimatesPresente
         // Nulling the adapter makes the next result build a fresh list instead of appending to the
         // old one.
         adapter = null;
+        endlessScrollListener.resetState();
 
         if (isSearchOrFilter) {
 
-            // The filtered path reloads the scroll listener's current page. The unfiltered path
-            // below always restarts at page 1.
+            // Paging is reset above, so the filtered path starts from the listener's first page.
+            // The unfiltered path below always restarts at page 1.
             presenter.filterEstimates(getSearchQuery(),
                     filterView.getTechnicianFilter(),
                     filterView.getDateTo(),
@@ -245,7 +246,8 @@ public class EstimatesFragment extends BaseFragment implements EstimatesPresente
         // This is what switches refresh and paging back to the unfiltered calls.
         isSearchOrFilter = false;
 
-        emptyView.setEnabled(estimates.isEmpty());
+        emptyView.setEnabled(estimates.isEmpty()
+                && (adapter == null || adapter.getEstimates().isEmpty()));
 
         if (adapter == null) {
             createAdapter(estimates);
@@ -259,7 +261,8 @@ public class EstimatesFragment extends BaseFragment implements EstimatesPresente
     public void displayFilteredEstimates(List<Estimate> data) {
         isSearchOrFilter = true;
 
-        emptyView.setEnabled(data.isEmpty());
+        emptyView.setEnabled(data.isEmpty()
+                && (adapter == null || adapter.getEstimates().isEmpty()));
 
         if (adapter == null) {
             createAdapter(data);
