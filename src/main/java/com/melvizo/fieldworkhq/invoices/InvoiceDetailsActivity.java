@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -232,7 +233,10 @@ public class InvoiceDetailsActivity extends AbstractBaseActivity implements Invo
 
                 @Override
                 public void onError(@NonNull Throwable exception) {
-                    progressDialog.hide();
+                    if (progressDialog != null && progressDialog.isShowing() && !isFinishing())
+                        progressDialog.dismiss();
+                    String message = exception.getMessage() != null ? exception.getMessage() : exception.toString();
+                    Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 }
             });
         } catch (MalformedURLException e) {
