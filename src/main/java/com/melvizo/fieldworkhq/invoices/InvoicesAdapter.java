@@ -98,7 +98,10 @@ public class InvoicesAdapter extends RecyclerView.Adapter<InvoicesAdapter.ViewHo
         void onClick() {
             // Reads the position at tap time, so the invoice matches where the row is now, not
             // where it was first bound.
-            communicator.onInvoiceClick(invoices.get(getBindingAdapterPosition()));
+            int position = getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                communicator.onInvoiceClick(invoices.get(position));
+            }
         }
 
         @Override
@@ -116,9 +119,10 @@ public class InvoicesAdapter extends RecyclerView.Adapter<InvoicesAdapter.ViewHo
                 tvServiceLocationName.setText(invoice.getServiceLocationName());
                 // The price is the currency string followed directly by the total's string form.
                 tvPrice.setText(context.getString(R.string.currency) + invoice.getTotal());
+                tvLineItemDescription.setText("");
             }
             // Only the first line item's name is shown. With no items or a null first item the
-            // description is left untouched.
+            // description is cleared.
             if (invoice != null && invoice.getLineItems() != null && (!invoice.getLineItems().isEmpty())) {
                 LineItem lineItem = invoice.getLineItems().get(0);
                 if (lineItem != null) {
