@@ -101,6 +101,8 @@ public class InvoicesFilterView extends RelativeLayout implements BaseFilter {
 
     public void setSelectedCustomer(CustomerDetails selectedCustomer) {
         this.selectedCustomer = selectedCustomer;
+        this.selectedServiceLocation = null;
+        tvServiceLocation.setText(getContext().getString(R.string.service_location));
         displayCustomerName(selectedCustomer);
     }
 
