@@ -158,7 +158,11 @@ public class MainActivity extends AbstractBaseActivity implements MainPresenter.
                         // Only a successful fetch leads to the version comparison. A failure is
                         // logged and reported to Crashlytics, and no dialog is shown.
                         if (task.isSuccessful()) {
-                            presenter.checkForAppUpdateIfNeeded(getFirebaseMinimumAppVersionCode(), Util.getAppVersionCode(this));
+                            try {
+                                presenter.checkForAppUpdateIfNeeded(getFirebaseMinimumAppVersionCode(), Util.getAppVersionCode(this));
+                            } catch (NumberFormatException e) {
+                                Timber.d(e);
+                            }
                         }
                     })
                     .addOnFailureListener(e -> {
