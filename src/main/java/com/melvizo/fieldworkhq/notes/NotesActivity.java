@@ -156,8 +156,6 @@ public class NotesActivity extends AbstractBaseActivity implements NotesPresente
         // This looks only at the page just received, not the accumulated list.
         emptyView.setEnabled(notes.isEmpty());
 
-        this.notes = notes;
-
         // First page: attach the layout manager and a new adapter. Later pages are appended to the
         // list the adapter already holds.
         if (adapter == null) {
@@ -169,6 +167,7 @@ public class NotesActivity extends AbstractBaseActivity implements NotesPresente
             adapter.getNotes().addAll(notes);
             adapter.notifyDataSetChanged();
         }
+        this.notes = adapter.getNotes();
     }
 
     @Override
