@@ -72,8 +72,13 @@ public class PaymentsActivity extends AbstractBaseActivity
         // Pages start at 1.
         presenter.loadPayments(1);
 
-        // Pull-to-refresh requests page 1 again.
-        swipeRefreshLayout.setOnRefreshListener(() -> presenter.loadPayments(1));
+        // Pull-to-refresh starts the list and paging over and requests page 1 again.
+        swipeRefreshLayout.setOnRefreshListener(() -> {
+            adapter = null;
+            rvPayments.clearOnScrollListeners();
+            setUpEndlessScrollListener();
+            presenter.loadPayments(1);
+        });
     }
 
     @Override
@@ -106,15 +111,15 @@ public class PaymentsActivity extends AbstractBaseActivity
 
     @Override
     public void displayPayments(List<Payment> payments) {
-        // This depends only on the batch just received, not on the accumulated list.
-        emptyView.setEnabled(payments.isEmpty());
-
         // The first batch creates the adapter. Later batches are appended to its list.
         if (adapter == null) {
             createAdapter(payments);
         } else {
             addDataToAdapter(payments);
         }
+
+        // This depends on the accumulated list, not only on the batch just received.
+        emptyView.setEnabled(adapter.getPayments().isEmpty());
     }
 
     private void createAdapter(List<Payment> payments) {
