@@ -94,7 +94,9 @@ public class PaymentsAdapter extends RecyclerView.Adapter<PaymentsAdapter.ViewHo
         void onRootClick() {
             // Uses the holder's current position so the click maps to the item that is bound now.
             // setCommunicator must have been called first.
-            communicator.onPaymentClick(items.get(getBindingAdapterPosition()));
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            communicator.onPaymentClick(items.get(position));
         }
     }
 
