@@ -387,8 +387,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
 
 
     /**
-     * The toggle direction comes from the stored flag. In both branches the permission dialog is
-     * shown afterwards.
+     * The toggle direction comes from the stored flag. The permission dialog is shown only when
+     * tracking is turned on without location permission.
      */
     private void handleTrackTechnicianRouteChange() {
         if (sharedPreferences.getBoolean("settings_service_technician_tracking", false)) {
@@ -405,11 +405,11 @@ public class SettingsFragment extends PreferenceFragmentCompat {
                 // go ahead and turn on the track setting here
                 sharedPreferences.edit().putBoolean("settings_service_technician_tracking", true).apply();
             } else {
-                // otherwise turn it off and we need to ask for permissions
-                disableTrackingServiceTechnician();
+                // otherwise keep the setting on and ask for permissions
+                sharedPreferences.edit().putBoolean("settings_service_technician_tracking", true).apply();
+                showSettingsDialog();
             }
         }
-        showSettingsDialog();
     }
 
     public void handleDefaultCalendarTileTitleForWorkOrders() {
