@@ -17,6 +17,9 @@ public class StatusDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         super.onCreateDialog(savedInstanceState);
+        if (items == null && savedInstanceState != null) {
+            items = savedInstanceState.getStringArray("items");
+        }
         return new AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.status)
                 .setSingleChoiceItems(items, 0, null)
@@ -34,6 +37,12 @@ public class StatusDialog extends DialogFragment {
 
     public void setItems(String[] items) {
         this.items = items;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("items", items);
     }
 
     private StatusListener listener;
