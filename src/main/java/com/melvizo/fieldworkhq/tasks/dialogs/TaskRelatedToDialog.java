@@ -33,7 +33,9 @@ public class TaskRelatedToDialog extends DialogFragment {
                 .setPositiveButton(R.string.ok, (dialog, which) -> {
                     AlertDialog alertDialog = (AlertDialog) dialog;
                     int pos = alertDialog.getListView().getCheckedItemPosition();
-                    listener.onRelatedToClickListener(items[pos]);
+                    if (listener != null) {
+                        listener.onRelatedToClickListener(items[pos]);
+                    }
                 })
                 .setNegativeButton(R.string.cancel, null)
                 .create();
@@ -42,6 +44,13 @@ public class TaskRelatedToDialog extends DialogFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        if (listener == null) {
+            if (getParentFragment() instanceof TaskRelatedToListener) {
+                listener = (TaskRelatedToListener) getParentFragment();
+            } else if (context instanceof TaskRelatedToListener) {
+                listener = (TaskRelatedToListener) context;
+            }
+        }
     }
 
     private TaskRelatedToListener listener;
