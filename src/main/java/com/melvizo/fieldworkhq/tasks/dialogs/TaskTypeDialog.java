@@ -17,7 +17,7 @@ public class TaskTypeDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateDialog(savedInstanceState);
         return new AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.task_type)
                 .setSingleChoiceItems(taskTypeNames, 0, null)
