@@ -81,7 +81,11 @@ public class TasksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onItemClick() {
       // The position is read at click time, so the task matches the row's current place even after
       // inserts or moves.
-      taskListener.onTaskClick(tasks.get(getBindingAdapterPosition()));
+      int position = getBindingAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+        return;
+      }
+      taskListener.onTaskClick(tasks.get(position));
     }
   }
 
@@ -118,8 +122,13 @@ public class TasksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // colour itself comes from getTaskStatusColor.
         if (ViewUtil.getTaskStatusBackground(task.getStatus()) != 0) {
           tvStatus.setBackgroundColor(context.getResources().getColor(ViewUtil.getTaskStatusColor(task.getStatus())));
+        } else {
+          tvStatus.setBackground(null);
         }
         tvStatus.setText(task.getStatus());
+      } else {
+        tvStatus.setText("");
+        tvStatus.setBackground(null);
       }
     }
   }
