@@ -150,6 +150,7 @@ public class TasksFragment extends BaseFragment implements TasksPresenter.View, 
         // Dropping the adapter makes the next display call build a fresh list instead of appending
         // to the old one.
         adapter = null;
+        endlessScrollListener.resetState();
         // Plain loading always restarts at page 1; the filtered query passes the scroll listener's
         // current page.
         if (isSearchOrFilter)
@@ -186,7 +187,7 @@ public class TasksFragment extends BaseFragment implements TasksPresenter.View, 
         // The mode follows what the presenter delivered, so later pages and refreshes use the kind
         // of query that was last displayed.
         isSearchOrFilter = false;
-        emptyView.setEnabled(tasks.isEmpty());
+        emptyView.setEnabled(tasks.isEmpty() && (adapter == null || adapter.getTasks().isEmpty()));
         // A null adapter means a fresh list was requested; otherwise this batch is a further page.
         if (adapter == null)
             createAdapter(tasks);
@@ -197,7 +198,7 @@ public class TasksFragment extends BaseFragment implements TasksPresenter.View, 
     @Override
     public void displayFilteredTasks(List<Task> tasks) {
         isSearchOrFilter = true;
-        emptyView.setEnabled(tasks.isEmpty());
+        emptyView.setEnabled(tasks.isEmpty() && (adapter == null || adapter.getTasks().isEmpty()));
         if (adapter == null)
             createAdapter(tasks);
         else
@@ -507,6 +508,7 @@ public class TasksFragment extends BaseFragment implements TasksPresenter.View, 
         filterView.resetFilters();
         svSearch.resetSearchViewQuery();
         svSearch.resetSearchViewSortIcon();
+        clearAdapter();
         presenter.loadTasks(1, customerId, serviceLocationId);
     }
 
