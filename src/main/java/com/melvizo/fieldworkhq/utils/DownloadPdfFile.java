@@ -5,6 +5,7 @@ import android.os.Handler;
 import es.voghdev.pdfviewpager.library.remote.DownloadFile;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -40,6 +41,9 @@ public class DownloadPdfFile implements DownloadFile {
     @Override
     public void download(String url, String destinationPathTmp) {
         new Thread(() -> {
+            FileOutputStream output = null;
+            HttpURLConnection con = null;
+            InputStream input = null;
             try {
                 // The file name in the given path is discarded and replaced by one built from type
                 // and id.
@@ -49,16 +53,16 @@ public class DownloadPdfFile implements DownloadFile {
                 byte[] data = new byte[BUFFER_LEN];
 
                 File destinationFile = new File(destinationPath);
-                FileOutputStream output = new FileOutputStream(destinationFile);
+                output = new FileOutputStream(destinationFile);
                 URL urlObject = new URL(url);
-                HttpURLConnection con = (HttpURLConnection) urlObject.openConnection();
+                con = (HttpURLConnection) urlObject.openConnection();
 
                 // This is -1 when the server sends no length, so listeners can receive a total of
                 // -1.
                 int totalBytes = con.getContentLength();
                 int read = 0;
 
-                InputStream input = new BufferedInputStream(con.getInputStream());
+                input = new BufferedInputStream(con.getInputStream());
                 while ((read = input.read(data)) > 0) {
                     output.write(data, 0, read);
 
@@ -83,8 +87,23 @@ public class DownloadPdfFile implements DownloadFile {
                 // Any IOException from opening, reading or writing ends the download with a single
                 // failure callback.
                 notifyFailureOnUiThread(e);
+            } finally {
+                closeQuietly(input);
+                closeQuietly(output);
+                if (con != null) {
+                    con.disconnect();
+                }
             }
         }).start();
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null)
+            return;
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
