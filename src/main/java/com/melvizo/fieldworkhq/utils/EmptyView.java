@@ -37,6 +37,7 @@ public class EmptyView extends RelativeLayout {
     public EmptyView(Context context) {
         super(context);
 
+        description = R.string.no_results_found_tap_to_reset;
         init();
     }
 
@@ -98,7 +99,7 @@ public class EmptyView extends RelativeLayout {
     }
 
     public void setEnabled(int dataSetItemCount) {
-        if (dataSetItemCount > 0)
+        if (dataSetItemCount <= 0)
             show();
         else
             hide();
