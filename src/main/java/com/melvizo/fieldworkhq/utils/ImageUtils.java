@@ -26,9 +26,12 @@ public class ImageUtils {
             byte[] bytes = byteArrayOutputStream.toByteArray();
 
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            fileOutputStream.write(bytes);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(bytes);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             return file;
         } catch (IOException e) {
             e.printStackTrace();
