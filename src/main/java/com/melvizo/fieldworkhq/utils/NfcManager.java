@@ -35,7 +35,7 @@ public class NfcManager {
         if (nfcAdapter != null) {
             Intent i = new Intent(context, context.getClass());
             i = i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            nfcIntent = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_IMMUTABLE);
+            nfcIntent = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_MUTABLE);
         }
     }
 
@@ -62,8 +62,11 @@ public class NfcManager {
      * string.
      */
     public String getContent(Intent intent) {
-        // Only handle intents delivered for a discovered NDEF message
-        if (NfcAdapter.ACTION_NDEF_DISCOVERED.equals(intent.getAction())) {
+        // Only handle intents delivered for a discovered tag
+        String action = intent.getAction();
+        if (NfcAdapter.ACTION_NDEF_DISCOVERED.equals(action)
+                || NfcAdapter.ACTION_TECH_DISCOVERED.equals(action)
+                || NfcAdapter.ACTION_TAG_DISCOVERED.equals(action)) {
 
             // Retrieve the raw NDEF message from the tag
             Parcelable[] rawMessages =
