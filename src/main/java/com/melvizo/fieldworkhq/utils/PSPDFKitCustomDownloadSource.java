@@ -38,9 +38,15 @@ public class PSPDFKitCustomDownloadSource implements DownloadSource {
         long contentLength = -1;
 
         try {
-            int contentLengthResponse = documentURL.openConnection().getContentLength();
-            if (contentLengthResponse != -1) {
-                contentLength = contentLengthResponse;
+            HttpURLConnection conn = (HttpURLConnection) documentURL.openConnection();
+            try {
+                conn.setRequestProperty("api-key", apiKey);
+                int contentLengthResponse = conn.getContentLength();
+                if (contentLengthResponse != -1) {
+                    contentLength = contentLengthResponse;
+                }
+            } finally {
+                conn.disconnect();
             }
         } catch (IOException e) {
             e.printStackTrace();
