@@ -72,6 +72,7 @@ public class SearchView extends RelativeLayout {
     public void onSearchClear() {
         listener.onSearchCleared();
         etInput.setText("");
+        ivClear.setVisibility(GONE);
         resetFocus();
     }
 
