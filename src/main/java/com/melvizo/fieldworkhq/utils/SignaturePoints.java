@@ -58,8 +58,8 @@ public class SignaturePoints {
       try {
         if (signature.length() > 0) {
           JSONArray pointsArray = new JSONArray(signature);
-          float maxX = Float.MIN_VALUE;
-          float maxY = Float.MIN_VALUE;
+          float maxX = -Float.MAX_VALUE;
+          float maxY = -Float.MAX_VALUE;
           float minX = Float.MAX_VALUE;
           float minY = Float.MAX_VALUE;
           for (int i = 0; i < pointsArray.length(); i++) {
@@ -81,8 +81,10 @@ public class SignaturePoints {
           }
           // Size is set only after every point parsed; a JSONException midway keeps earlier points
           // but no size.
-          info.setMaxWidth(maxX - minX);
-          info.setMaxHeight(maxY - minY);
+          if (pointsArray.length() > 0) {
+            info.setMaxWidth(maxX - minX);
+            info.setMaxHeight(maxY - minY);
+          }
         }
       } catch (JSONException e) {
         e.printStackTrace();
