@@ -84,6 +84,14 @@ public class WorkPoolListFragment extends BaseFragment
         rvWorkOrders.addOnScrollListener(endlessScrollListener);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The parent loads page 1 again with its new view, so the next batch builds a fresh
+        // adapter.
+        adapter = null;
+    }
+
     private void setUpEndlessScrollListener() {
         linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         endlessScrollListener =
@@ -107,8 +115,8 @@ public class WorkPoolListFragment extends BaseFragment
 
     @Override
     public void displayWorkPool(List<WorkOrder> workOrders, String startDate, String endDate) {
-        // Follows the batch just received, not the accumulated list.
-        emptyView.setEnabled(workOrders.isEmpty());
+        // Follows the accumulated list, not only the batch just received.
+        emptyView.setEnabled(workOrders.isEmpty() && (adapter == null || adapter.getWorkOrders().isEmpty()));
         // The first batch builds the adapter. Later batches are pages appended to the adapter's
         // list, so results accumulate until clearAdapter runs.
         if (adapter == null) {
