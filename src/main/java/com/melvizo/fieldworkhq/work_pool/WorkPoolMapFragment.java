@@ -105,7 +105,7 @@ public class WorkPoolMapFragment extends BaseFragment implements WorkPoolPresent
     private FusedLocationProviderClient client;
     private Disposable disposable;
     /**
-     * Set to false by the first point added to the bounds, and not set back by clearMap or
+     * Set to false by the first point added to the bounds, and set back to true by clearMap and
      * resetFilters. LatLngBounds.Builder.build() throws on a builder with no points, so the camera
      * fit checks this first.
      */
@@ -150,8 +150,10 @@ public class WorkPoolMapFragment extends BaseFragment implements WorkPoolPresent
         }
 
         if (mapFragment != null) {
-            mapFragment.onDestroy();
+            mapFragment = null;
         }
+        googleMap = null;
+        circle = null;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -196,8 +198,8 @@ public class WorkPoolMapFragment extends BaseFragment implements WorkPoolPresent
 
     private void displayMarkersOnTheMapAndDrawCircle(List<WorkOrder> workPool) {
         clearGoogleMap();
-        // Both wrappers share the same backing list, which marker creation reads from an io
-        // thread.
+        // Both wrappers share the same backing list. Marker creation copies it on the main thread
+        // and reads only the copy on an io thread.
         createAndAddMarkersToMap(Collections.synchronizedList(workPool));
         displayLocationOnMap(Collections.synchronizedList(workPool));
         drawCircle(selectedRadius, false);
@@ -352,6 +354,9 @@ public class WorkPoolMapFragment extends BaseFragment implements WorkPoolPresent
                     .setInterval(60000)
                     .setFastestInterval(5000)
                     .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+            if (client != null && locationCallback != null) {
+                client.removeLocationUpdates(locationCallback);
+            }
             client = LocationServices.getFusedLocationProviderClient(getContext());
             locationCallback = new LocationCallback() {
                 @Override
@@ -371,8 +376,8 @@ public class WorkPoolMapFragment extends BaseFragment implements WorkPoolPresent
                         showCurrentLocationOnMap(locationResult.getLastLocation());
                         // Stops after the first fix, so each call of this method places the circle
                         // once.
-                        if (client != null && locationCallback != null) {
-                            client.removeLocationUpdates(locationCallback);
+                        if (client != null) {
+                            client.removeLocationUpdates(this);
                         }
                     }
                 }
@@ -394,8 +399,14 @@ public class WorkPoolMapFragment extends BaseFragment implements WorkPoolPresent
             googleMap.setMyLocationEnabled(true);
             currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
 
-            // The first fix always selects five miles, whatever radius was chosen before.
-            loadFiveMilesCircle(false);
+            // The fix keeps the radius that was chosen before.
+            if (selectedRadius == RADIUS_10_MILES) {
+                loadTenMilesCircle(false);
+            } else if (selectedRadius == RADIUS_15_MILES) {
+                loadFifteenMilesCircle(false);
+            } else {
+                loadFiveMilesCircle(false);
+            }
         }
     }
 
@@ -432,11 +443,15 @@ public class WorkPoolMapFragment extends BaseFragment implements WorkPoolPresent
         if (context == null)
             return;
 
+        if (disposable != null) {
+            disposable.dispose();
+        }
         // Marker options are built on an io thread and added on the main thread, because GoogleMap
         // may only be changed on the main thread.
-        disposable = Single.fromCallable(() -> workPool)
+        final List<WorkOrder> snapshot = new ArrayList<>(workPool);
+        disposable = Single.fromCallable(() -> snapshot)
                 .subscribeOn(Schedulers.io())
-                .map(workOrderList -> createAllMarkers(context, workPool))
+                .map(workOrderList -> createAllMarkers(context, workOrderList))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::addMarkers,
                         e -> {
@@ -554,6 +569,8 @@ public class WorkPoolMapFragment extends BaseFragment implements WorkPoolPresent
     public void resetFilters() {
         clearGoogleMap();
         workOrders.clear();
+        boundsBuilder = null;
+        isBoundsEmpty = true;
     }
 
     /**
@@ -562,6 +579,8 @@ public class WorkPoolMapFragment extends BaseFragment implements WorkPoolPresent
     public void clearMap() {
         clearGoogleMap();
         workOrders.clear();
+        boundsBuilder = null;
+        isBoundsEmpty = true;
     }
 
     private void clearGoogleMap() {
