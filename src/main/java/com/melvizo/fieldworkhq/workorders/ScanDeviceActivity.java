@@ -70,10 +70,9 @@ public class ScanDeviceActivity extends AbstractBaseActivity implements ZXingSca
         loadDataFromBundle();
         // scannerView must exist before startCamera or onResume touch it.
         setUpCameraView();
-        // Without permission, the camera is started from onRequestPermissionsResult once access is
-        // granted.
+        // onResume starts the camera. Without permission, access is requested here first.
         if (isCameraPermissionGranted()) {
-            startCamera();
+            setUpFlashIcon();
         } else {
             requestCameraPermission();
         }
@@ -154,6 +153,7 @@ public class ScanDeviceActivity extends AbstractBaseActivity implements ZXingSca
         } catch (Exception e) {
             e.printStackTrace();
             displayScanningError();
+            scannerView.resumeCameraPreview(this);
         }
     }
 
@@ -201,7 +201,7 @@ public class ScanDeviceActivity extends AbstractBaseActivity implements ZXingSca
         if (requestCode == 1) {
             // An empty result array counts as a denial and closes the screen.
             if (grantResults.length > 0  && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                startCamera();
+                setUpFlashIcon();
             } else {
                 super.onBackPressed();
                 Toast.makeText(ScanDeviceActivity.this, getString(R.string.sorry_can_not_scan_without_permission), Toast.LENGTH_SHORT).show();
