@@ -243,6 +243,7 @@ public class TargetPestsActivity extends AbstractBaseActivity implements TargetP
     @Override
     public void clearAdapter() {
         if (targetPestsAdapter != null) {
+            selectedTargetPests = targetPestsAdapter.getSelectedTargetPests();
             targetPestsAdapter.notifyDataSetChanged();
             targetPestsAdapter = null;
             rvTargetPests.setAdapter(null);
