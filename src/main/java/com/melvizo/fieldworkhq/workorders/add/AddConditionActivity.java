@@ -184,6 +184,7 @@ public class AddConditionActivity extends AbstractBaseActivity implements AddCon
     @Override
     public void clearAdapter() {
         if (conditionsAdapter != null) {
+            selectedConditions = conditionsAdapter.getSelectedConditions();
             conditionsAdapter.notifyDataSetChanged();
             // With the field null, the next displayConditions keeps the stored selectedConditions
             // instead of reading from this adapter.
