@@ -87,8 +87,8 @@ public class AddDeviceActivity extends AbstractBaseActivity implements AddDevice
 
     /**
      * Both extras are optional. "scan_extra_key" pre-fills the barcode field, and "Work Order"
-     * carries the work order as JSON. Without "Work Order", workOrder stays null, and save reads
-     * from it.
+     * carries the work order as JSON. Without "Work Order", workOrder stays null, and save does
+     * not add a device.
      */
     private void loadDataFromBundle() {
         if (getIntent().getExtras() != null) {
@@ -126,6 +126,10 @@ public class AddDeviceActivity extends AbstractBaseActivity implements AddDevice
                 onBackPressed();
                 break;
             case R.id.menu_save:
+                if (workOrder == null) {
+                    onDeviceNotAdded();
+                    break;
+                }
                 // Empty fields are sent as empty strings rather than null. trapTypeId may still be
                 // null here.
                 presenter.addDevice(workOrder.getCustomerId(), workOrder.getServiceLocationId(), etBarcode.getText().toString()
