@@ -182,9 +182,10 @@ public class AddRecommendationActivity extends AbstractBaseActivity implements A
 
     @Override
     public void clearAdapter() {
-        // After this, the next displayRecommendations has no adapter to read from. It reapplies
-        // only the selection captured before this adapter was built.
+        // After this, the next displayRecommendations has no adapter to read from, so the current
+        // selection is captured here first.
         if (recommendationsAdapter != null) {
+            selectedRecommendations = recommendationsAdapter.getSelectedRecommendations();
             recommendationsAdapter.notifyDataSetChanged();
             recommendationsAdapter = null;
             rvRecommendations.setAdapter(null);
