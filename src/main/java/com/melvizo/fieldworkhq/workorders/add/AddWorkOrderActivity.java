@@ -1837,7 +1837,7 @@ public class AddWorkOrderActivity extends AbstractBaseActivity implements AddWor
 
                 @Override
                 public void onError(@NonNull Throwable exception) {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                     displayPdfDownloadError();
                 }
             });
