@@ -343,10 +343,10 @@ public class DeviceInspectionActivity extends AbstractBaseActivity implements De
             tvBarcode.setText(inspectionRecord.getBarcode());
             String deviceNumber = inspectionRecord.getDeviceNumber();
             tvDeviceNumber.setText(deviceNumber);
-            if (trapConditionId != null) {
+            if (inspectionRecord.getTrapConditionId() != null) {
                 trapConditionId = inspectionRecord.getTrapConditionId();
             }
-            if (baitConditionId != null) {
+            if (inspectionRecord.getBaitConditionId() != null) {
                 baitConditionId = inspectionRecord.getBaitConditionId();
             }
             if (inspectionRecord.getMaterialUsages() != null && !inspectionRecord.getMaterialUsages().isEmpty()) {
