@@ -150,6 +150,9 @@ public class EvidenceActivity extends AbstractBaseActivity implements EvidencePr
     public void displayEvidences(List<Evidence> evidences) {
         // The empty view is enabled exactly when the loaded list has no items.
         emptyView.setEnabled(evidences.isEmpty());
+        if (evidenceAdapter != null) {
+            selectedEvidences = evidenceAdapter.getSelectedEvidences();
+        }
         evidenceAdapter = new EvidenceAdapter(evidences, true);
         // Only a non-empty preset replaces the adapter's own initially empty selection list.
         if (selectedEvidences != null && !selectedEvidences.isEmpty()) {
@@ -166,6 +169,7 @@ public class EvidenceActivity extends AbstractBaseActivity implements EvidencePr
         // Does nothing if no list has been shown yet.
         if (evidenceAdapter != null) {
             evidenceAdapter.notifyDataSetChanged();
+            selectedEvidences = evidenceAdapter.getSelectedEvidences();
             evidenceAdapter = null;
             rvEvidence.setAdapter(null);
         }
