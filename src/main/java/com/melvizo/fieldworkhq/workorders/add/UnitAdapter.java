@@ -68,7 +68,11 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.ViewHolder> {
         @OnClick(R.id.listItemUnitRlRoot)
         void onUnitClick() {
             // Reads the unit at the holder's current adapter position when tapped.
-            listener.onUnitClick(units.get(getBindingAdapterPosition()));
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onUnitClick(units.get(position));
         }
     }
 
