@@ -90,12 +90,21 @@ public class LocationAreaMaterialUsageAdapter extends RecyclerView.Adapter<Locat
         protected void bindData(LocationArea locationArea) {
             tvName.setText(locationArea.getName());
 
+            checkBox.setOnCheckedChangeListener(null);
+            checkBox.setChecked(false);
             for (LocationArea selectedLocationArea : selectedLocationAreas) {
                 // A selected area with a null id never matches any row.
                 if (selectedLocationArea.getId() != null && selectedLocationArea.getId().equals(locationArea.getId())) {
                     checkBox.setChecked(true);
                 }
             }
+            checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                if (isChecked) {
+                    selectedLocationAreas.add(locationArea);
+                } else {
+                    selectedLocationAreas.remove(locationArea);
+                }
+            });
 
             if (isSelect) {
                 checkBox.setVisibility(View.VISIBLE);
