@@ -259,6 +259,7 @@ public class LocationAreasActivity extends AbstractBaseActivity implements Locat
     public void clearAdapter() {
         if (locationAreasAdapter != null) {
             locationAreasAdapter.notifyDataSetChanged();
+            selectedLocationAreas = locationAreasAdapter.getSelectedLocationAreas();
             locationAreasAdapter = null;
             // After this call, displayLocationAreas takes its selection from the field, not from a
             // previous adapter.
