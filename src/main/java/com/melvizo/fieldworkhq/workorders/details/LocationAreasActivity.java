@@ -243,8 +243,7 @@ public class LocationAreasActivity extends AbstractBaseActivity implements Locat
         // An empty selection is not passed on, so the new adapter starts with its own empty list.
         if (selectedLocationAreas != null && !selectedLocationAreas.isEmpty())
             locationAreasAdapter.setSelectedLocationAreas(selectedLocationAreas);
-        // bindData only ever sets checkboxes to checked. Caching one view per item keeps
-        // off-screen rows from being reused at other positions with stale checks.
+        // One cached view per item, so rows are not rebound while scrolling.
         rvLocationAreas.setItemViewCacheSize(locationAreas.size());
         rvLocationAreas.setAdapter(locationAreasAdapter);
     }

@@ -92,6 +92,7 @@ public class LocationAreasAdapter extends RecyclerView.Adapter<LocationAreasAdap
         @Override
         protected void bindData(LocationArea locationArea) {
             tvName.setText(locationArea.getName());
+            checkBox.setChecked(false);
             for (LocationArea area : selectedLocationAreas) {
                 // Rows are checked by id match, and an area with a null id is never checked.
                 // Toggling uses LocationArea equality instead.
