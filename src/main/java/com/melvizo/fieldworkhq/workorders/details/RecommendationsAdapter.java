@@ -99,6 +99,7 @@ public class RecommendationsAdapter extends RecyclerView.Adapter<Recommendations
         protected void bindData(Recommendation data) {
             if (isSelect) {
                 checkBox.setVisibility(View.VISIBLE);
+                checkBox.setChecked(false);
                 for (Recommendation recommendation : selectedItems) {
                     if (data.getId().equals(recommendation.getId())) {
                         checkBox.setChecked(true);
