@@ -32,6 +32,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.joda.time.Period;
+import org.joda.time.PeriodType;
 
 /**
  * Dialog for moving a work order to a new date, time range and technician, or into the work pool.
@@ -102,11 +103,6 @@ public class RescheduleWorkOrderDialog extends BaseDialog implements RescheduleW
         calendarStartDateAndTime = Calendar.getInstance();
         calendarEndsTime = Calendar.getInstance();
 
-        displayDataForReschedule();
-        // Runs after displayDataForReschedule so selectedServiceTechnicianId is already known when
-        // the loaded list is matched against it.
-        presenter.getServiceTechnicians();
-
         // Work pool orders have no fixed start and end time
         cvAddToWorkPool.getSwitch().setOnCheckedChangeListener((v, isChecked) -> {
             if (isChecked) {
@@ -117,6 +113,11 @@ public class RescheduleWorkOrderDialog extends BaseDialog implements RescheduleW
                 tilEndTime.setVisibility(View.VISIBLE);
             }
         });
+
+        displayDataForReschedule();
+        // Runs after displayDataForReschedule so selectedServiceTechnicianId is already known when
+        // the loaded list is matched against it.
+        presenter.getServiceTechnicians();
     }
 
     @Override
@@ -214,10 +215,11 @@ public class RescheduleWorkOrderDialog extends BaseDialog implements RescheduleW
 
     @OnClick(R.id.dialogRescheduleBtnSave)
     void onSaveClick() {
-        // End must be strictly later than start. Equal times are rejected with the end-time error.
-        if (calendarEndsTime.after(calendarStartDateAndTime)) {
+        // Unless the order goes to the work pool, end must be strictly later than start. Equal
+        // times are then rejected with the end-time error.
+        if (isAddedToWorkPool() || calendarEndsTime.after(calendarStartDateAndTime)) {
             etEndTime.setError(null);
-            if (calendarStartDateAndTime.before(calendarEndsTime)) {
+            if (isAddedToWorkPool() || calendarStartDateAndTime.before(calendarEndsTime)) {
                 etStartTime.setError(null);
                 // Date and time checks pass before the technician check, so a missing technician
                 // is reported only for a valid range.
@@ -230,9 +232,12 @@ public class RescheduleWorkOrderDialog extends BaseDialog implements RescheduleW
                     workOrder.setStartsAtTime(getStartsAtTime());
                     workOrder.setEndsAt(getEndsAt());
                     workOrder.setDuration(getDurationInMinutes());
-                    // Replaces any previous routes with exactly the one selected technician.
+                    // Replaces any previous routes with exactly the one selected technician, once
+                    // the technician itself is known.
                     workOrder.setServiceRouteIds(Collections.singletonList(selectedServiceTechnicianId));
-                    workOrder.setServiceRoutes(Collections.singletonList(selectedServiceTechnician));
+                    if (selectedServiceTechnician != null) {
+                        workOrder.setServiceRoutes(Collections.singletonList(selectedServiceTechnician));
+                    }
                     presenter.rescheduleWorkOrder(workOrder, isAddedToWorkPool());
                 }
             } else {
@@ -244,9 +249,8 @@ public class RescheduleWorkOrderDialog extends BaseDialog implements RescheduleW
     }
 
     private int getDurationInMinutes() {
-        // Example: start 09:15 and end 11:45 on the same day give a period of 2h30m, which is 150
-        // minutes.
-        Period period = new Period(calendarStartDateAndTime.getTimeInMillis(), calendarEndsTime.getTimeInMillis());
+        // Example: start 09:15 and end 11:45 on the same day give a period of 150 minutes.
+        Period period = new Period(calendarStartDateAndTime.getTimeInMillis(), calendarEndsTime.getTimeInMillis(), PeriodType.minutes());
         int minutes = period.getMinutes();
         int hours = period.getHours();
         if (hours > 0) {
