@@ -105,6 +105,8 @@ public class WorkOrderPdfFormsAdapter extends RecyclerView.Adapter<WorkOrderPdfF
 
             if (isAttachment(item) != null) {
                 ivCheckMark.setVisibility(View.VISIBLE);
+            } else {
+                ivCheckMark.setVisibility(View.GONE);
             }
         }
 
