@@ -254,7 +254,7 @@ public class AddDeviceActivity extends AbstractBaseActivity implements AddDevice
             Toast.makeText(getApplicationContext(), R.string.device_added, Toast.LENGTH_SHORT).show();
             startDeviceInspectionActivity(device, null);
         } else {
-            presenter.addDefaultMaterialUsageForDeviceInspection(device, trapType.getDefaultMaterialId(), trapType.getDefaultQuantity());
+            presenter.addDefaultMaterialUsageForDeviceInspection(device, currentTrapType.getDefaultMaterialId(), currentTrapType.getDefaultQuantity());
         }
     }
 
