@@ -86,7 +86,11 @@ public class CheckedDevicesAdapter extends RecyclerView.Adapter<CheckedDevicesAd
         void onCheckedDeviceClick() {
             // The record is looked up at click time by the holder's current position, not captured
             // at bind, so it follows the row if items shift.
-            listener.onCheckedDevicesClick(inspectionRecords.get(getBindingAdapterPosition()));
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onCheckedDevicesClick(inspectionRecords.get(position));
         }
     }
 
