@@ -299,6 +299,8 @@ public class DeviceInspectionActivity extends AbstractBaseActivity implements De
     }
 
     private void addDataToMaterialUsageAdapter(MaterialUsage materialUsage) {
+        tvNoMaterialUsages.setVisibility(View.GONE);
+        rvMaterialUsages.setVisibility(View.VISIBLE);
         materialUsageAdapter.getMaterialUsages().add(materialUsage);
         materialUsageAdapter.notifyDataSetChanged();
     }
@@ -389,11 +391,11 @@ public class DeviceInspectionActivity extends AbstractBaseActivity implements De
             String deviceNumber = inspectionRecord.getDeviceNumber();
             tvDeviceNumber.setText(deviceNumber);
 
-            if (trapConditionId != null) {
+            if (trapConditionId == null) {
                 trapConditionId = inspectionRecord.getTrapConditionId();
             }
 
-            if (baitConditionId != null) {
+            if (baitConditionId == null) {
                 baitConditionId = inspectionRecord.getBaitConditionId();
             }
 
@@ -861,7 +863,9 @@ public class DeviceInspectionActivity extends AbstractBaseActivity implements De
                     // Only a pest record with a server id on a saved inspection is deleted through
                     // the presenter. Unsaved records are just removed from the list.
                     if (inspectionRecord != null && inspectionRecord.getId() != null && pestsRecord.getId() != null) {
-                        presenter.deletePestRecord(inspectionRecord.getId(), workOrder.getId(), pestsRecord, position);
+                        if (workOrder != null) {
+                            presenter.deletePestRecord(inspectionRecord.getId(), workOrder.getId(), pestsRecord, position);
+                        }
                     } else {
                         displayPestRecordDeleted(position);
                     }
