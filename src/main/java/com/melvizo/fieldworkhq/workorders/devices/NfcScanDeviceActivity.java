@@ -47,7 +47,8 @@ public class NfcScanDeviceActivity extends AbstractBaseActivity implements NfcSc
         presenter.setView(this);
 
         // Rescan mode stays false when the extra is absent.
-        if(getIntent().getExtras().containsKey("is_device_re_scan")) {
+        if(getIntent().getExtras() != null &&
+                getIntent().getExtras().containsKey("is_device_re_scan")) {
             isDeviceRescan = getIntent().getExtras().getBoolean("is_device_re_scan");
         }
 
