@@ -268,6 +268,9 @@ public class UncheckedDeviceInspectionActivity extends AbstractBaseActivity impl
     @OnClick(R.id.activityUncheckedDeviceInspectionBtnNfc)
     void openNfcScanActivity() {
         if (nfcManager.isEnabled()) {
+            if (workOrder == null) {
+                return;
+            }
             Intent intent = new Intent(this, NfcScanDeviceActivity.class);
             intent.putExtra("work_order_id", workOrder.getId());
             intent.putExtra("is_device_re_scan", true);
@@ -279,6 +282,9 @@ public class UncheckedDeviceInspectionActivity extends AbstractBaseActivity impl
 
     @OnClick(R.id.activityUncheckedDeviceInspectionTvEdit)
     void onEditClick() {
+        if (workOrder == null) {
+            return;
+        }
         Intent intent = new Intent(this, AddDeviceActivity.class);
         // The barcode as currently shown is passed along with the device JSON. It may be a
         // re-scanned value that has not been saved yet.
