@@ -155,8 +155,11 @@ public class UncheckedDevicesFragment extends BaseFragment implements UncheckedD
     @Override
     public void onSearchInputChanged(String searchString) {
         // The search always runs over the full loaded list, never the filtered one. The list is
-        // null until the first load.
-        presenter.searchUncheckedDevices(searchString, unCheckedDevices);
+        // null until the first load and after a load that finds none. A search without hits
+        // keeps it.
+        List<Device> devices = unCheckedDevices;
+        presenter.searchUncheckedDevices(searchString, devices);
+        unCheckedDevices = devices;
     }
 
     @Override
@@ -189,6 +192,7 @@ public class UncheckedDevicesFragment extends BaseFragment implements UncheckedD
 
     @Override
     public void displayNoUncheckedDevices() {
+        unCheckedDevices = null;
         clearAdapter();
         rvUncheckedDevices.setVisibility(View.GONE);
         tvNoDevices.setText(R.string.no_un_checked_devices);
