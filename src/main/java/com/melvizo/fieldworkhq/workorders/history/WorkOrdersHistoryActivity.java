@@ -102,6 +102,7 @@ public class WorkOrdersHistoryActivity extends AbstractBaseActivity implements W
 
     private void setUpEndlessScrollListener() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false);
+        rvWorkOrders.setLayoutManager(layoutManager);
         endlessScrollListener = new EndlessRecyclerViewScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
@@ -163,7 +164,6 @@ public class WorkOrdersHistoryActivity extends AbstractBaseActivity implements W
 
     private void createAdapter(List<WorkOrderHistory> workOrderHistories) {
         adapter = new WorkOrdersHistoryAdapter(workOrderHistories, workOrderStatus, this);
-        rvWorkOrders.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         rvWorkOrders.setAdapter(adapter);
     }
 
