@@ -91,7 +91,11 @@ public class WorkOrdersHistoryAdapter extends RecyclerView.Adapter<WorkOrdersHis
 
         @OnClick(R.id.listItemWorkOrdersHistoryRlRoot)
         void onItemClick() {
-            listener.onWorkOrderClick(workOrders.get(getBindingAdapterPosition()));
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onWorkOrderClick(workOrders.get(position));
         }
 
         ViewHolder(View itemView) {
