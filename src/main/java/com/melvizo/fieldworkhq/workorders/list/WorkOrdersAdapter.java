@@ -104,10 +104,11 @@ public class WorkOrdersAdapter extends RecyclerView.Adapter<WorkOrdersAdapter.Vi
                 tvServiceLocationName.setText(data.getServiceLocationName());
                 tvDate.setText(DateTimeUtils.convertIso8601DateTimeToUserDate(data.getStartsAt()));
                 tvCustomer.setText(data.getCustomerName());
-                // Only the first line item's name is shown. A null or empty list leaves the text
-                // as it was.
+                // Only the first line item's name is shown. A null or empty list clears the text.
                 if (data.getLineItems()!= null && !data.getLineItems().isEmpty()) {
                     tvLineItem.setText(((LineItem) data.getLineItems().get(0)).getName());
+                } else {
+                    tvLineItem.setText("");
                 }
             }
         }
