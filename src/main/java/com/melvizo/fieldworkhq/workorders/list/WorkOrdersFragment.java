@@ -200,7 +200,7 @@ public class WorkOrdersFragment extends BaseFragment
         // Results are appended whenever an adapter exists. Only a null adapter, after
         // clearAdapter, starts a fresh list.
         isFilter = false;
-        emptyView.setEnabled(workOrders.isEmpty());
+        emptyView.setEnabled(workOrders.isEmpty() && (adapter == null || adapter.getWorkOrders().isEmpty()));
         if (adapter == null) {
             createAdapter(workOrders);
         } else {
@@ -211,7 +211,7 @@ public class WorkOrdersFragment extends BaseFragment
     @Override
     public void displayFilteredWorkOrders(List<WorkOrder> workOrders) {
         isFilter = true;
-        emptyView.setEnabled(workOrders.isEmpty());
+        emptyView.setEnabled(workOrders.isEmpty() && (adapter == null || adapter.getWorkOrders().isEmpty()));
         if (adapter == null) {
             createAdapter(workOrders);
         } else {
