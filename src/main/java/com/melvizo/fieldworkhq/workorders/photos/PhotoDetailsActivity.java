@@ -134,7 +134,8 @@ public class PhotoDetailsActivity extends AbstractBaseActivity
                     }
                 });
         // The fragment is preselected only when the position lies inside the list.
-        if (selectedPhotoFragment == null && photoPosition < photoAttachments.size()) {
+        if (selectedPhotoFragment == null && arePhotosPresent()
+                && photoPosition < photoAttachments.size()) {
             selectedPhotoFragment = fragments.get(photoPosition);
         }
     }
