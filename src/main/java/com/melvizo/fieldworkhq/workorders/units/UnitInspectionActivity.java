@@ -729,6 +729,7 @@ public class UnitInspectionActivity extends AbstractBaseActivity implements Unit
 
     @Override
     public void displayNoUnitStatuses() {
+        this.unitStatuses = new ArrayList<>();
         presenter.getActivityLevels();
     }
 
@@ -758,6 +759,7 @@ public class UnitInspectionActivity extends AbstractBaseActivity implements Unit
 
     @Override
     public void displayNoUnitConditions() {
+        this.unitConditions = new ArrayList<>();
         presenter.getUnitStatuses();
     }
 
