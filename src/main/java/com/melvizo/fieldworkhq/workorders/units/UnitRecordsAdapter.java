@@ -77,7 +77,11 @@ public class UnitRecordsAdapter extends RecyclerView.Adapter<UnitRecordsAdapter.
 
         @OnClick(R.id.listItemUnitRecordRlRoot)
         void onUnitRecordClick() {
-            listener.onUnitRecordClick(unitRecords.get(getBindingAdapterPosition()));
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onUnitRecordClick(unitRecords.get(position));
         }
 
         /**
@@ -87,7 +91,10 @@ public class UnitRecordsAdapter extends RecyclerView.Adapter<UnitRecordsAdapter.
         @OnLongClick
         boolean onDeleteClick() {
             if (listener != null) {
-                listener.onDeleteUnitInspectionClick(unitRecords.get(getBindingAdapterPosition()), getBindingAdapterPosition());
+                int position = getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onDeleteUnitInspectionClick(unitRecords.get(position), position);
+                }
                 return true;
             }
             return false;
