@@ -165,17 +165,17 @@ public class AddAgreementsPresenter implements com.melvizo.presentation.core.Pre
             if (agreementStatusId == -1) {
                 view.displayStatusInvalid();
             }
-            // Renewal date, renewal fee and date-order messages are shown only when renews is
-            // true. The renewal fee is never required for a valid result.
+            if (MyTextUtils.isEmpty(renewalDate)) {
+                view.displayRenewalDateInvalid();
+            }
+            if (renweDate.before(calendarAgreementDate)) {
+                view.displayRenewalDateCanNotBeBeforeAgreementDate();
+            }
+            // The renewal fee message is shown only when renews is true. The renewal fee is
+            // never required for a valid result.
             if (renews) {
-                if (MyTextUtils.isEmpty(renewalDate)) {
-                    view.displayRenewalDateInvalid();
-                }
                 if (MyTextUtils.isEmpty(renewalFee)) {
                     view.displayRenewalFeeInvalid();
-                }
-                if (renweDate.before(calendarAgreementDate)) {
-                    view.displayRenewalDateCanNotBeBeforeAgreementDate();
                 }
             }
             if (agreementType == null) {
@@ -396,9 +396,8 @@ public class AddAgreementsPresenter implements com.melvizo.presentation.core.Pre
                     }
 
                 }, throwable -> {
-                    // A 404 HTTP error is shown as the matching appointment being cancelled. Other
-                    // HTTP status codes reach no view callback. Errors that are not HTTP errors go
-                    // to handleError.
+                    // A 404 HTTP error is shown as the matching appointment being cancelled. All
+                    // other errors go to handleError.
                     if (throwable instanceof HttpException) {
                         int responseCode = ((HttpException) throwable).code();
                         if (responseCode == 404) {
@@ -407,6 +406,8 @@ public class AddAgreementsPresenter implements com.melvizo.presentation.core.Pre
                             } else {
                                 view.displayRecurringAppointmentCancelled();
                             }
+                        } else {
+                            view.handleError(throwable);
                         }
 
                     } else {
@@ -449,7 +450,7 @@ public class AddAgreementsPresenter implements com.melvizo.presentation.core.Pre
 
     /**
      * Same read-only handling as getAgreement, but the result goes to displayUpdatedAppointment.
-     * The agreement is passed on without a null check.
+     * If the response has no agreement, nothing is displayed.
      */
     public void reFetchAgreementForAppointmentsAndStatusAndGraph(Integer agreementId) {
         disposables = RxUtil.initDisposables(disposables);
@@ -461,8 +462,10 @@ public class AddAgreementsPresenter implements com.melvizo.presentation.core.Pre
         Disposable disposable = getAgreementUseCase.execute(agreementId)
                 .subscribe(response -> {
                     Agreement agreement = response.getAgreement();
-                    view.displayUpdatedAppointment(agreement);
-                    handleAgreementStatuses(agreement);
+                    if (agreement != null) {
+                        view.displayUpdatedAppointment(agreement);
+                        handleAgreementStatuses(agreement);
+                    }
 
                 }, throwable -> view.handleError(throwable));
 
