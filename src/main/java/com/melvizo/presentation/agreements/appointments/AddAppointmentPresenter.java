@@ -244,6 +244,9 @@ public class AddAppointmentPresenter implements Presenter {
                     serviceAppointmentBuilder.withRepeatWeekdays(Utils.fromIntToStringArray(Arrays.asList(repeatType.getWeekDays()))).withRepeatPeriodScale(7);
                 } else if (repeatType.getFrequency().equalsIgnoreCase("Monthly")) {
                     serviceAppointmentBuilder.withRepeatPeriodScale(28);
+                    if (displaySelectDaysInvalidIfMissing(repeatType)) {
+                        return;
+                    }
                     if(isSelectDateWithoutMonthDaysSelected(repeatType)){
                         view.displayMonthDaysInvalid();
                         return;
@@ -254,6 +257,9 @@ public class AddAppointmentPresenter implements Presenter {
                     // they replace both. "Bi-Monthly" lowercases to "bi-monthly", so it is
                     // rewritten to "bimonthly", and the period is fixed at 2 whatever every held.
                     serviceAppointmentBuilder.withRepeatType("bimonthly").withRepeatPeriod(2).withRepeatPeriodScale(28);
+                    if (displaySelectDaysInvalidIfMissing(repeatType)) {
+                        return;
+                    }
                     if(isSelectDateWithoutMonthDaysSelected(repeatType)){
                         view.displayMonthDaysInvalid();
                         return;
@@ -263,6 +269,9 @@ public class AddAppointmentPresenter implements Presenter {
                     // The repeat type stays "quarterly" from the lowercase step, but the period
                     // becomes 3 regardless of every.
                     serviceAppointmentBuilder.withRepeatPeriod(3).withRepeatPeriodScale(28);
+                    if (displaySelectDaysInvalidIfMissing(repeatType)) {
+                        return;
+                    }
                     if(isSelectDateWithoutMonthDaysSelected(repeatType)){
                         view.displayMonthDaysInvalid();
                         return;
@@ -273,6 +282,9 @@ public class AddAppointmentPresenter implements Presenter {
                     // "semi_annually" and period 6. "Tri-annually" below follows the same pattern
                     // with period 4.
                     serviceAppointmentBuilder.withRepeatType("semi_annually").withRepeatPeriod(6).withRepeatPeriodScale(28);
+                    if (displaySelectDaysInvalidIfMissing(repeatType)) {
+                        return;
+                    }
                     if(isSelectDateWithoutMonthDaysSelected(repeatType)){
                         view.displayMonthDaysInvalid();
                         return;
@@ -280,6 +292,9 @@ public class AddAppointmentPresenter implements Presenter {
                     createSelectBasedOnRepeatType(repeatType, serviceAppointmentBuilder);
                 } else if (repeatType.getFrequency().equalsIgnoreCase("Tri-annually")) {
                     serviceAppointmentBuilder.withRepeatType("tri_annually").withRepeatPeriod(4).withRepeatPeriodScale(28);
+                    if (displaySelectDaysInvalidIfMissing(repeatType)) {
+                        return;
+                    }
                     if(isSelectDateWithoutMonthDaysSelected(repeatType)){
                         view.displayMonthDaysInvalid();
                         return;
@@ -295,6 +310,9 @@ public class AddAppointmentPresenter implements Presenter {
                     // scale 28.
                     serviceAppointmentBuilder.withRepeatMonths(Utils.fromIntToStringArray(Arrays.asList(repeatType.getSeasonalMonths()))).withRepeatPeriod(1).withRepeatPeriodScale(28);
                     if (repeatType.getSelectType().equalsIgnoreCase("Select Day(s)")) {
+                        if (displaySelectDaysInvalidIfMissing(repeatType)) {
+                            return;
+                        }
                         serviceAppointmentBuilder.withRepeatMonthlyType("every").
                                 withRepeatWeekdayOrder(convertDayNumbersToApiFormat(Utils.fromIntToStringArray(Arrays.asList(repeatType.getDayNumbers())))).
                                 withRepeatWeekday(Utils.fromIntToStringArray(Arrays.asList(repeatType.getWeekDays())));
@@ -380,6 +398,21 @@ public class AddAppointmentPresenter implements Presenter {
          // True only for "Select Date(s)" with no month days. Every other select type returns
          // false.
          return repeatType.getSelectType().equalsIgnoreCase("Select Date(s)") && (repeatType.getMonthDays()==null || repeatType.getMonthDays().length==0);
+    }
+
+    private boolean displaySelectDaysInvalidIfMissing(RepeatType repeatType) {
+        if (!repeatType.getSelectType().equalsIgnoreCase("Select Day(s)")) {
+            return false;
+        }
+        if (repeatType.getWeekDays() == null || repeatType.getWeekDays().length == 0) {
+            view.displayWeekDaysInvalid();
+            return true;
+        }
+        if (repeatType.getDayNumbers() == null || repeatType.getDayNumbers().length == 0) {
+            view.displayDayNumbersInvalid();
+            return true;
+        }
+        return false;
     }
 
 
