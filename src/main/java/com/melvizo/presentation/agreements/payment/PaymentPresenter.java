@@ -44,6 +44,7 @@ public class PaymentPresenter implements Presenter {
     private final PaymentsApiDataSource paymentsApiDataSource;
     private final WorkerUtil workerUtil;
     private final RxRouter rxRouter;
+    private Disposable workerDisposable;
 
     @Inject
     public PaymentPresenter(CustomersApiDataSource customersApiDataSource, AgreementsRepository agreementsRepository,
@@ -247,6 +248,9 @@ public class PaymentPresenter implements Presenter {
      * response re-enables the pay button, but a stream error only goes to handleError.
      */
     private void createWorker() {
+        if (workerDisposable != null && !workerDisposable.isDisposed()) {
+            return;
+        }
         Disposable disposable = rxRouter.findOrCreate(SendWorkOrderPaymentWorker.class.getName())
                 .subscribe(event -> {
                     Response response = event.getData();
@@ -266,6 +270,7 @@ public class PaymentPresenter implements Presenter {
                         view.displayWorkOrderInvoiceNotPaid();
                     }
                 }, throwable -> view.handleError(throwable));
+        workerDisposable = disposable;
         disposables.add(disposable);
     }
 
