@@ -143,6 +143,7 @@ public class ReviewAndSignPresenter implements Presenter {
                         view.displayPdfDownloaded(path, pdfFile);
                     }
                 }, throwable -> {
+                    view.hideProgress();
                     view.displayPdfDownloadError();
                     view.handleError(throwable);
                 });
