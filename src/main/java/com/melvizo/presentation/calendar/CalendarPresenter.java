@@ -43,6 +43,7 @@ public class CalendarPresenter implements Presenter {
     private final CalendarRepository calendarRepository;
     private final RolesManager rolesManager;
     private CompositeDisposable disposables;
+    private final CompositeDisposable statusColorDisposables = new CompositeDisposable();
     private View view;
     private final NetworkManager networkManager;
     private final WorkOrdersDbRepository workOrdersDbRepository;
@@ -75,7 +76,7 @@ public class CalendarPresenter implements Presenter {
 
 
     public void getCalendarForCurrentUser(String startDate, String endDate, boolean shouldFetchNestedEntities, boolean isReset) {
-        dispose();
+        RxUtil.dispose(disposables);
         disposables = RxUtil.initDisposables(disposables);
         view.hideCalendarSwitchingDialogIfNeeded();
         view.displayRefreshing();
@@ -91,10 +92,10 @@ public class CalendarPresenter implements Presenter {
     public void loadCalendarInOnlineMode(String startDate, String endDate, boolean shouldFetchNestedEntities, boolean isReset) {
         view.showBottomMenu();
         // Merges the API load with a cached DB read, so the view can get displayCalendar twice:
-        // once from the DB and again once the API calendar and its work orders arrive. The two may
-        // arrive in either order.
-        Disposable disposable = Observable.merge(getCalendarFromApiAndDownloadWorkOrders(startDate, endDate, shouldFetchNestedEntities),
-                        getCalendarFromDbForCurrentUser(startDate))
+        // once from the DB and again once the API calendar and its work orders arrive. A DB result
+        // arriving after the API one is dropped.
+        Disposable disposable = getCalendarFromApiAndDownloadWorkOrders(startDate, endDate, shouldFetchNestedEntities)
+                .publish(api -> Observable.merge(api, getCalendarFromDbForCurrentUser(startDate).takeUntil(api)))
                 .onErrorResumeNext(e -> {
                     if (e instanceof UnknownHostException) {
                         return getCalendarFromDbForCurrentUser(startDate);
@@ -238,16 +239,16 @@ public class CalendarPresenter implements Presenter {
                                                  boolean shouldFetchNestedEntities, boolean isReset) {
 
         // Disposes the shared container so an earlier calendar load cannot deliver after this one.
-        // The status-colour and technician subscriptions live in the same container.
-        dispose();
+        // The technician subscription lives in the same container.
+        RxUtil.dispose(disposables);
         disposables = RxUtil.initDisposables(disposables);
         view.hideCalendarSwitchingDialogIfNeeded();
         view.displayRefreshing();
 
         // Same merge of API and DB sources as the current-user path. There is no
         // UnknownHostException fallback here, so every error goes to view.handleError.
-        Disposable disposable = Observable.merge(getCalendarFromApiForTechsAndDownloadWorkOrders(startDate, endDate, serviceTechnicians, shouldFetchNestedEntities),
-                        getCalendarFromDbForServiceTechs(startDate, serviceTechnicians))
+        Disposable disposable = getCalendarFromApiForTechsAndDownloadWorkOrders(startDate, endDate, serviceTechnicians, shouldFetchNestedEntities)
+                .publish(api -> Observable.merge(api, getCalendarFromDbForServiceTechs(startDate, serviceTechnicians).takeUntil(api)))
                 .subscribeOn(Schedulers.io())
                 .map(calendarHolder -> {
                     return sortCalendar(calendarHolder);
@@ -459,13 +460,14 @@ public class CalendarPresenter implements Presenter {
                 .subscribe(workOrderStatuses -> view.displayWorkOrdersStatusColors(workOrderStatuses),
                         view::handleError);
 
-        disposables.add(disposable);
+        statusColorDisposables.add(disposable);
 
     }
 
     @Override
     public void dispose() {
         RxUtil.dispose(disposables);
+        statusColorDisposables.clear();
     }
 
     public boolean isOnlineMode() {
