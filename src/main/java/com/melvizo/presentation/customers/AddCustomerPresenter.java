@@ -67,7 +67,7 @@ public class AddCustomerPresenter implements Presenter {
         view.disableSaving();
         final CustomerRequest customerRequest = getCustomerRequest(customerDetails, tags);
         Disposable disposable = customersApiDataSource.addCustomer(customerRequest)
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             if (response.isSuccessful()) {
