@@ -140,10 +140,10 @@ public class CustomerDetailsPresenter implements Presenter {
                                     if (customerDetails != null) {
                                         // An empty customer name means a residential customer, and
                                         // the name is built from first and last name: "Ann" and
-                                        // "Lee" give "Ann Lee". Java concatenation turns a null
-                                        // part into the text "null".
+                                        // "Lee" give "Ann Lee". A null part is treated as empty
+                                        // and the surrounding space is trimmed.
                                         if (TextUtils.isEmpty(customerDetails.getCustomerName()))
-                                            view.displayCustomerNameForResidential(customerDetails.getFirstName() + " " + customerDetails.getLastName());
+                                            view.displayCustomerNameForResidential(((customerDetails.getFirstName() != null ? customerDetails.getFirstName() : "") + " " + (customerDetails.getLastName() != null ? customerDetails.getLastName() : "")).trim());
                                         else
                                             view.displayCustomerNameForBusiness(customerDetails.getCustomerName());
                                         view.displayCustomerDetails(customerDetails);
