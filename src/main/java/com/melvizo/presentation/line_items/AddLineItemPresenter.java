@@ -152,11 +152,11 @@ public class AddLineItemPresenter implements Presenter {
     }
 
     /**
-     * "OTHER" or null gives an empty payable type. Otherwise the first letter is uppercased, so
+     * "OTHER", null or empty gives an empty payable type. Otherwise the first letter is uppercased, so
      * "service" becomes "Service".
      */
     private String getPayableType(String type) {
-        if (type == null || "OTHER".equalsIgnoreCase(type)) {
+        if (MyTextUtils.isEmpty(type) || "OTHER".equalsIgnoreCase(type)) {
             return "";
         }
         return type.substring(0, 1).toUpperCase() + type.substring(1);
