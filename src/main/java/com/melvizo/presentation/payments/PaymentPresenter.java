@@ -50,6 +50,7 @@ public class PaymentPresenter implements Presenter {
   private final GetAndInsertPaymentMethodsUseCase getAndInsertPaymentMethodsUseCase;
   private final WorkerUtil workerUtil;
   private final RxRouter rxRouter;
+  private Disposable workerDisposable;
 
   private View view;
 
@@ -322,7 +323,10 @@ public class PaymentPresenter implements Presenter {
     view.disablePayButton();
     // Subscribed before the payment is stored and the worker enqueued, so the listener is in place
     // when the worker reports its response.
-    Disposable workerDisposable = rxRouter.findOrCreate(SendWorkOrderPaymentWorker.class.getName())
+    if (workerDisposable != null) {
+      disposables.remove(workerDisposable);
+    }
+    workerDisposable = rxRouter.findOrCreate(SendWorkOrderPaymentWorker.class.getName())
             .subscribe(event -> {
               Response response = event.getData();
               if (response.isSuccessful()) {
