@@ -51,10 +51,11 @@ public class AddEditServiceLocationPresenter implements Presenter {
 
   public void getServiceLocationTypes() {
     disposables = RxUtil.initDisposables(disposables);
-    // Names go to the view before the full list. The full list is delivered only after the hop to
-    // the main thread.
+    // Names go to the view before the full list. Both are delivered after the hop to the main
+    // thread.
     Disposable disposable = customersApiDataSource.getServiceLocationTypes()
         .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnNext(serviceLocationTypes -> {
           List<String> serviceLocationTypeNames = new ArrayList<>();
           for (ServiceLocationType serviceLocationType : serviceLocationTypes) {
@@ -64,7 +65,6 @@ public class AddEditServiceLocationPresenter implements Presenter {
               .toArray(new String[serviceLocationTypeNames.size()]);
           view.onServiceLocationTypeNames(serviceLocationNamesArray);
         })
-        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(serviceLocationTypes -> {
           view.onServiceLocationTypesLoaded(serviceLocationTypes);
         }, view::handleError);
@@ -75,6 +75,7 @@ public class AddEditServiceLocationPresenter implements Presenter {
     disposables = RxUtil.initDisposables(disposables);
     Disposable disposable = techniciansApiRepository.getServiceTechnicians()
         .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSuccess(serviceTechnicians -> {
           List<String> serviceLocationTechnicianNames = new ArrayList<>();
           for (ServiceTechnician serviceTechnician : serviceTechnicians) {
@@ -84,7 +85,6 @@ public class AddEditServiceLocationPresenter implements Presenter {
               .toArray(new String[serviceLocationTechnicianNames.size()]);
           view.onServiceTechnicianNames(serviceLocationTechnicianNamesArray);
         })
-        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(serviceTechnicians -> {
           view.onServiceTechnicianLoaded(serviceTechnicians);
         }, view::handleError);
@@ -95,6 +95,7 @@ public class AddEditServiceLocationPresenter implements Presenter {
     disposables = RxUtil.initDisposables(disposables);
     Disposable disposable = taxRatesApiDataSource.getTaxRates()
         .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSuccess(taxRates -> {
           List<String> taxRatesNames = new ArrayList<>();
           for (TaxRate taxRate : taxRates) {
@@ -104,7 +105,6 @@ public class AddEditServiceLocationPresenter implements Presenter {
               .toArray(new String[taxRatesNames.size()]);
           view.onTaxRatesNames(taxRatesNamesArray);
         })
-        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(taxRates -> {
           view.onTaxRatesLoaded(taxRates);
         }, view::handleError);
@@ -165,9 +165,9 @@ public class AddEditServiceLocationPresenter implements Presenter {
       // With the billing address reused, the address carries only the notes.
       if (!sameAsBillingAddress) {
 
-        // Blank entries are dropped from each list. If the second number is empty and the third is
+        // Blank numbers are dropped from the list. If the second number is empty and the third is
         // "555", the list is ["555"], so the third number moves to index 0. The ext, kind and note
-        // lists are compacted the same way.
+        // lists keep one entry per kept number, so they stay at the same index as their number.
         List<String> secondAndThirdPhoneNumbers = new ArrayList<>();
         if (!TextUtils.isEmpty(secondPhoneNumber)) {
           secondAndThirdPhoneNumbers.add(secondPhoneNumber);
@@ -177,26 +177,26 @@ public class AddEditServiceLocationPresenter implements Presenter {
         }
 
         List<String> secondAndThirdPhoneExts = new ArrayList<>();
-        if (!TextUtils.isEmpty(secondPhoneExt)) {
+        if (!TextUtils.isEmpty(secondPhoneNumber)) {
           secondAndThirdPhoneExts.add(secondPhoneExt);
         }
-        if (!TextUtils.isEmpty(thirdPhoneExt)) {
+        if (!TextUtils.isEmpty(thirdPhoneNumber)) {
           secondAndThirdPhoneExts.add(thirdPhoneExt);
         }
 
         List<String> secondAndThirdPhoneKinds = new ArrayList<>();
-        if (!TextUtils.isEmpty(secondPhoneType)) {
+        if (!TextUtils.isEmpty(secondPhoneNumber)) {
           secondAndThirdPhoneKinds.add(secondPhoneType);
         }
-        if (!TextUtils.isEmpty(thirdPhoneType)) {
+        if (!TextUtils.isEmpty(thirdPhoneNumber)) {
           secondAndThirdPhoneKinds.add(thirdPhoneType);
         }
 
         List<String> secondAndThirdPhoneNotes = new ArrayList<>();
-        if (!TextUtils.isEmpty(secondPhoneNote)) {
+        if (!TextUtils.isEmpty(secondPhoneNumber)) {
           secondAndThirdPhoneNotes.add(secondPhoneNote);
         }
-        if (!TextUtils.isEmpty(thirdPhoneNote)) {
+        if (!TextUtils.isEmpty(thirdPhoneNumber)) {
           secondAndThirdPhoneNotes.add(thirdPhoneNote);
         }
 
