@@ -220,8 +220,8 @@ public class AddEditServiceLocationPresenter implements Presenter {
             // Street, city, phones and the rest are carried only when the service address differs
             // from billing.
             if (!serviceSameAsBillingAddress) {
-                // Alternate values enter each list only when non-empty, alternate 1 before
-                // alternate 2. With both empty, each list stays empty, not null.
+                // Alternate values enter each list only when their phone is non-empty, alternate 1
+                // before alternate 2. With both empty, each list stays empty, not null.
                 List<String> phones = new ArrayList<>();
 
                 if (!MyTextUtils.isEmpty(serviceAlternatePhone1)) {
@@ -233,28 +233,28 @@ public class AddEditServiceLocationPresenter implements Presenter {
 
                 List<String> phoneExts = new ArrayList<>();
 
-                if (!MyTextUtils.isEmpty(serviceAlternatePhone1Ext)) {
+                if (!MyTextUtils.isEmpty(serviceAlternatePhone1)) {
                     phoneExts.add(serviceAlternatePhone1Ext);
                 }
-                if (!MyTextUtils.isEmpty(serviceAlternatePhone2Ext)) {
+                if (!MyTextUtils.isEmpty(serviceAlternatePhone2)) {
                     phoneExts.add(serviceAlternatePhone2Ext);
                 }
 
                 List<String> phonesKinds = new ArrayList<>();
 
-                if (!MyTextUtils.isEmpty(serviceAlternatePhone1Type)) {
+                if (!MyTextUtils.isEmpty(serviceAlternatePhone1)) {
                     phonesKinds.add(serviceAlternatePhone1Type);
                 }
-                if (!MyTextUtils.isEmpty(serviceAlternatePhone2Type)) {
+                if (!MyTextUtils.isEmpty(serviceAlternatePhone2)) {
                     phonesKinds.add(serviceAlternatePhone2Type);
                 }
 
                 List<String> phoneNotes = new ArrayList<>();
 
-                if (!MyTextUtils.isEmpty(serviceAlternatePhone1Note)) {
+                if (!MyTextUtils.isEmpty(serviceAlternatePhone1)) {
                     phoneNotes.add(serviceAlternatePhone1Note);
                 }
-                if (!MyTextUtils.isEmpty(serviceAlternatePhone2Note)) {
+                if (!MyTextUtils.isEmpty(serviceAlternatePhone2)) {
                     phoneNotes.add(serviceAlternatePhone2Note);
                 }
 
