@@ -72,8 +72,10 @@ public class GetDevicesCountUseCase {
                     totalInspections++;
             }
 
-            totalDevices = workOrder.getDevicesCount();
-            totalInspectionsRemaining = totalDevices - totalInspections;
+            if (workOrder.getDevicesCount() != null) {
+                totalDevices = workOrder.getDevicesCount();
+                totalInspectionsRemaining = totalDevices - totalInspections;
+            }
         } else {
             // With no inspection records, every device counts as remaining; a null device count
             // leaves all three totals at 0.
