@@ -28,6 +28,7 @@ import retrofit2.Response;
 public class AddUnitPresenter implements Presenter {
 
     private CompositeDisposable disposables;
+    private Disposable workerDisposable;
     private View view;
 
     private final AddUnitUseCase addUnitUseCase;
@@ -70,8 +71,8 @@ public class AddUnitPresenter implements Presenter {
     public void addUnit(int customerId, int serviceLocationId, Unit unit, int workOrderId) {
         disposables = RxUtil.initDisposables(disposables);
         // The router is subscribed before the worker is enqueued below, so the worker's result
-        // events are observed. Each call to addUnit adds another subscription to the same
-        // disposables.
+        // events are observed. The router subscription is added once and reused by later calls
+        // to addUnit.
         createWorker();
 
         Disposable disposable = addUnitUseCase.execute(customerId, serviceLocationId, unit, workOrderId)
@@ -105,6 +106,9 @@ public class AddUnitPresenter implements Presenter {
     }
 
     private void createWorker() {
+        if (workerDisposable != null && !workerDisposable.isDisposed()) {
+            return;
+        }
         Disposable disposable = rxRouter.findOrCreate(SendUnitWorker.class.getName())
                 .subscribe(event -> {
                     // The event data is read as a Retrofit Response. A 401 goes to the
@@ -122,6 +126,7 @@ public class AddUnitPresenter implements Presenter {
                     view.displayUnitNotAdded();
                     view.handleError(e);
                 });
+        workerDisposable = disposable;
         disposables.add(disposable);
     }
 
