@@ -29,7 +29,8 @@ public class GetUnitsCountUseCase {
         return serviceLocationDbDataSource
                 .getUnits(workOrder.getCustomerId(), workOrder.getServiceLocationId())
                 .subscribeOn(Schedulers.io())
-                .map(units -> new UnitsCount(units.size(), workOrder.getUnitRecords().size()))
+                .map(units -> new UnitsCount(units.size(),
+                        workOrder.getUnitRecords() != null ? workOrder.getUnitRecords().size() : 0))
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
