@@ -26,7 +26,7 @@ public class SignUpPresenter implements Presenter {
     }
 
     /**
-     * Shows the success message at once. The first interval tick arrives one second after
+     * Shows the success message at once. The timer fires once, one second after
      * subscribing, on the main thread, and calls onRegistrationSuccessful.
      */
     public void redirectToLogInScreenAfterOneSecond() {
@@ -34,7 +34,7 @@ public class SignUpPresenter implements Presenter {
 
         view.displaySuccessMessage();
 
-        Disposable disposable = Flowable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+        Disposable disposable = Flowable.timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe(aLong -> view.onRegistrationSuccessful(), view::handleError);
         // Held in disposables so dispose() stops the timer.
         disposables.add(disposable);
