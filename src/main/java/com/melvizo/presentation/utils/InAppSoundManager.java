@@ -33,9 +33,11 @@ public class InAppSoundManager {
     public void play(int sound) {
         if (audio.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
             try {
-                int volume = audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION);
+                float volume = (float) audio.getStreamVolume(AudioManager.STREAM_NOTIFICATION)
+                        / audio.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION);
                 // create returns null if the resource can't be prepared, and that case plays
                 // nothing.
+                release();
                 player = MediaPlayer.create(context, sound);
                 if (player != null) {
                     player.setVolume(volume, volume);
