@@ -42,7 +42,11 @@ public class Utils {
      */
     public static boolean isValidDiscount(String discount) {
         // Parsing runs only after that check. "99.5" passes and "100" fails.
-        return Utils.isValidNumber(discount) && Double.parseDouble(discount) < 100;
+        try {
+            return Utils.isValidNumber(discount) && Double.parseDouble(discount) < 100;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 
