@@ -71,6 +71,8 @@ public class WorkPoolPresenter implements Presenter {
 
     @Override
     public void dispose() {
-        disposables.dispose();
+        if (disposables != null) {
+            disposables.dispose();
+        }
     }
 }
