@@ -145,6 +145,7 @@ public class AddWorkOrderPresenter implements Presenter {
      * The last line item, held back by deleteLineItem until the edit is saved.
      */
     private LineItem lastLineItem = null;
+    private Disposable lineItemRouterDisposable;
 
     @Inject
     public AddWorkOrderPresenter(WorkOrdersApiDataSource workOrdersApiDataSource,
@@ -331,6 +332,7 @@ public class AddWorkOrderPresenter implements Presenter {
         // to onServiceTechnicianLoaded.
         Disposable disposable = techniciansDbDataSource.getServiceTechnicians()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(serviceTechnicians -> {
                     List<String> serviceTechnicianNames = new ArrayList<>();
 
@@ -344,7 +346,6 @@ public class AddWorkOrderPresenter implements Presenter {
                     view.onServiceTechnicianNames(serviceTechnicianArr);
 
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(serviceTechnicians -> view.onServiceTechnicianLoaded(serviceTechnicians),
                         view::handleError);
 
@@ -1886,6 +1887,10 @@ public class AddWorkOrderPresenter implements Presenter {
         // The router stream keyed by DeleteLineItemWorker's class name carries the worker's server
         // response. It is subscribed before the local delete and the enqueue below, and it drives
         // the view in online mode. 401 and 404 go to the shared handlers.
+        if (lineItemRouterDisposable != null) {
+            disposables.remove(lineItemRouterDisposable);
+            lineItemRouterDisposable.dispose();
+        }
         Disposable disposable = rxRouter
                 .findOrCreate(DeleteLineItemWorker.class.getName())
                 .subscribe(response -> {
@@ -1904,6 +1909,7 @@ public class AddWorkOrderPresenter implements Presenter {
                     }
                 }, throwable -> view.handleError(throwable));
 
+        lineItemRouterDisposable = disposable;
         disposables.add(disposable);
 
         Disposable disposableLocalDb = lineItemsDbDataSource.deleteLineItem(lineItem, workOrderId)
