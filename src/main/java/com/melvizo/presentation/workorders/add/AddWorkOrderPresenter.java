@@ -452,8 +452,9 @@ public class AddWorkOrderPresenter implements Presenter {
             // The stored total must exclude the forward customer balance, but the screen's total
             // may include it. New work orders take the total as entered. Invoiced ones keep it
             // unchanged. For others the balance is subtracted and the result rounded, e.g. 150.00
-            // shown with balance 30.00 is saved as 120.00. Both strings must parse as numbers on
-            // that path, or parseDouble throws NumberFormatException.
+            // shown with balance 30.00 is saved as 120.00. A hidden or empty balance is not
+            // subtracted. The strings used must parse as numbers on that path, or parseDouble
+            // throws NumberFormatException.
             if (perviousWorkOrder == null) {
                 if (!isEmpty(totalPrice)) {
                     serviceAppointmentBuilder.withTotal(totalPrice);
@@ -463,7 +464,10 @@ public class AddWorkOrderPresenter implements Presenter {
                     serviceAppointmentBuilder.withTotal(totalPrice);
                 } else {
                     double totalPriceToDouble = Double.parseDouble(totalPrice);
-                    double newTotalPrice = totalPriceToDouble - Double.parseDouble(perviousWorkOrder.getCustomerBalance());
+                    double newTotalPrice = totalPriceToDouble;
+                    if (!perviousWorkOrder.isHideBalanceForward() && !isEmpty(perviousWorkOrder.getCustomerBalance())) {
+                        newTotalPrice = totalPriceToDouble - Double.parseDouble(perviousWorkOrder.getCustomerBalance());
+                    }
                     LineItemCalculation lineItemCalculation = new LineItemCalculation();
                     String roundedTotalPrice = lineItemCalculation.roundToTwoDecimalPlaces(newTotalPrice);
                     serviceAppointmentBuilder.withTotal(roundedTotalPrice);
