@@ -72,6 +72,9 @@ public class AddWorkOrderUseCase {
             List<PaymentMethod> paymentMethods,
             Response<WorkOrder> workOrder) {
         WorkOrder workOrderBody = workOrder.body();
+        if (!workOrder.isSuccessful()) {
+            return Single.just(workOrder);
+        }
         // The insert results are discarded, and subscribers receive the original API response.
         return workOrdersDbDataSource.
                 insertWorkOrders(Collections.singletonList(workOrderBody))
