@@ -56,6 +56,10 @@ public class DeviceInspectionPresenter implements Presenter {
     private DeviceInspectionPresenter.View view;
     private CompositeDisposable disposables;
     private final NetworkManager networkManager;
+    private Disposable saveRouterListener;
+    private Disposable editRouterListener;
+    private Disposable deleteMaterialUsageRouterListener;
+    private Disposable deletePestRecordRouterListener;
 
     @Inject
     public DeviceInspectionPresenter(WorkOrdersDbDataSource workOrdersDbRepository,
@@ -93,6 +97,14 @@ public class DeviceInspectionPresenter implements Presenter {
         // Cancels every pending local operation and router listener, so no callback reaches the
         // view after this.
         RxUtil.dispose(disposables);
+    }
+
+    private Disposable replaceRouterListener(Disposable previous, Disposable listener) {
+        if (previous != null) {
+            disposables.remove(previous);
+        }
+        disposables.add(listener);
+        return listener;
     }
 
     public void getTrapConditions() {
@@ -154,7 +166,7 @@ public class DeviceInspectionPresenter implements Presenter {
                     view.displayDeviceNotInspected();
                     view.handleError(throwable);
                 });
-        disposables.add(disposable);
+        saveRouterListener = replaceRouterListener(saveRouterListener, disposable);
 
         Disposable disposable2 = workOrdersDbRepository.saveDeviceInspection(workOrderId, new InspectionRecordRequest(inspectionRecord))
                 .subscribeOn(Schedulers.io())
@@ -211,7 +223,7 @@ public class DeviceInspectionPresenter implements Presenter {
                     view.displayDeviceNotInspected();
                     view.handleError(throwable);
                 });
-        disposables.add(disposable);
+        editRouterListener = replaceRouterListener(editRouterListener, disposable);
 
         Disposable disposable2 = workOrdersDbRepository.editDeviceInspection(workOrderId, new InspectionRecordRequest(inspectionRecord))
                 .subscribeOn(Schedulers.io())
@@ -251,7 +263,7 @@ public class DeviceInspectionPresenter implements Presenter {
                 }, throwable -> {
                     view.handleError(throwable);
                 });
-        disposables.add(disposable);
+        deleteMaterialUsageRouterListener = replaceRouterListener(deleteMaterialUsageRouterListener, disposable);
 
         Disposable disposable2 = deleteLocalMaterialUsageUseCase.execute(workOrderId, materialUsage)
                 .subscribe(integer -> {
@@ -282,14 +294,17 @@ public class DeviceInspectionPresenter implements Presenter {
                 }, throwable -> {
                     view.handleError(throwable);
                 });
-        disposables.add(disposable);
+        deletePestRecordRouterListener = replaceRouterListener(deletePestRecordRouterListener, disposable);
 
         Disposable disposable2 = deletePestRecordUseCase.execute(inspectionRecordId, pestsRecord)
                 .subscribe(integer -> {
-                            // A pest record without a server id is reported as not deleted, even
-                            // when local rows were removed.
-                            if (integer != null && integer > 0 && pestsRecord.getId() != null) {
-                                DeletePestRecordWorker.enqueue(workerUtil, workOrderId, inspectionRecordId, pestsRecord.getId());
+                            // A server delete is queued only when the pest record has a server
+                            // id. Without one, it is removed locally only and still reported as
+                            // deleted.
+                            if (integer != null && integer > 0) {
+                                if (pestsRecord.getId() != null) {
+                                    DeletePestRecordWorker.enqueue(workerUtil, workOrderId, inspectionRecordId, pestsRecord.getId());
+                                }
                                 view.displayPestRecordDeleted(position);
                             } else {
                                 view.displayPestRecordNotDeleted();
