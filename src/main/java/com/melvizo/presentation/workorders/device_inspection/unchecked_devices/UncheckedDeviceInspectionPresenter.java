@@ -103,6 +103,7 @@ public class UncheckedDeviceInspectionPresenter implements Presenter {
         // checked again here.
         if (!networkManager.isOnlineMode()) {
             view.hideLoading();
+            view.displayDeviceLoaded(new DeviceAndTrapTypes(device, trapTypeList));
             return;
         }
 
@@ -125,6 +126,8 @@ public class UncheckedDeviceInspectionPresenter implements Presenter {
                     view.hideLoading();
                     view.displayDeviceLoaded(new DeviceAndTrapTypes(device, trapTypeList));
                 }, throwable -> {
+                    view.hideLoading();
+                    view.displayDeviceLoaded(new DeviceAndTrapTypes(device, trapTypeList));
                     view.handleError(throwable);
                 });
         disposables.add(disposable);
