@@ -73,12 +73,12 @@ public class AddEnvironmentPresenter implements Presenter {
     /**
      * Maps a bearing onto 45 degree sectors of windDirectionArray. Example: 100 gives 100/45 =
      * 2.22, which rounds to 2. 350 gives 7.78, which rounds to 8; that equals the length of an
-     * eight-entry array, so it is stepped back to 7. windDegree must be non-null because it is
+     * eight-entry array, so it wraps to 0. windDegree must be non-null because it is
      * unboxed.
      */
     public void convertDegreesToWind(Double windDegree, String[] windDirectionArray) {
         int arrWindDirection = (int) Math.round(windDegree % 360 / 45);
-        if (arrWindDirection == windDirectionArray.length) arrWindDirection--;
+        if (arrWindDirection == windDirectionArray.length) arrWindDirection = 0;
         String windDirection = windDirectionArray[arrWindDirection];
         view.displayWindDirection(windDirection);
     }
@@ -133,7 +133,7 @@ public class AddEnvironmentPresenter implements Presenter {
      */
     private String getUnit(Context context, double latitude, double longitude) {
         String unit = "metric";
-        Geocoder geocoder = new Geocoder(context, Locale.getDefault());
+        Geocoder geocoder = new Geocoder(context, Locale.US);
         try {
             List<Address> addressList = geocoder.getFromLocation(latitude, longitude, 1);
             if (addressList != null && !addressList.isEmpty()) {
