@@ -12,6 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
@@ -29,19 +30,23 @@ public class AddWorkOrderPhotoUseCase {
         this.photoManager = photoManager;
     }
 
-    public Single<PhotoAttachment> execute(Uri imageUri, final Integer appointmentOccurrenceId,
+    public Single<PhotoAttachment> execute(final Uri imageUri, final Integer appointmentOccurrenceId,
                                            final String description) {
-        // Decoding runs synchronously on the caller's thread when execute is called. Only the
-        // database write below moves to the io scheduler.
-        File decodedImageFile = photoManager.decodeAndSaveImageAsBitmap(imageUri);
-        // A failed decode comes back as an error Single rather than a thrown exception.
-        if (decodedImageFile == null || MyTextUtils.isEmpty(decodedImageFile.getPath()))
-            return Single.error(new Exception("Photo decode failed or photo path is null or empty."));
-        // The MIME type is always recorded as JPEG. The occurrence id is unboxed here, so it must
-        // not be null.
-        PhotoAttachment photoAttachment = new PhotoAttachment(decodedImageFile.getName(),
-                "image/jpeg", appointmentOccurrenceId.intValue(), description, decodedImageFile.getPath(), null);
-        return photoDbDataSource.addPhoto(photoAttachment)
+        // Decoding and the database write both run on the io scheduler once subscribed.
+        return Single.defer(new Callable<Single<PhotoAttachment>>() {
+            @Override
+            public Single<PhotoAttachment> call() throws Exception {
+                File decodedImageFile = photoManager.decodeAndSaveImageAsBitmap(imageUri);
+                // A failed decode comes back as an error Single rather than a thrown exception.
+                if (decodedImageFile == null || MyTextUtils.isEmpty(decodedImageFile.getPath()))
+                    return Single.error(new Exception("Photo decode failed or photo path is null or empty."));
+                // The MIME type is always recorded as JPEG. The occurrence id is unboxed here, so it must
+                // not be null.
+                PhotoAttachment photoAttachment = new PhotoAttachment(decodedImageFile.getName(),
+                        "image/jpeg", appointmentOccurrenceId.intValue(), description, decodedImageFile.getPath(), null);
+                return photoDbDataSource.addPhoto(photoAttachment);
+            }
+        })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
