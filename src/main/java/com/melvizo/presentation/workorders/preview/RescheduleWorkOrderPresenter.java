@@ -39,6 +39,7 @@ public class RescheduleWorkOrderPresenter implements Presenter {
    private final WorkerUtil workerUtil;
    private View view;
    private CompositeDisposable disposables;
+   private Disposable workOrderEditedDisposable;
 
    @Inject
    public RescheduleWorkOrderPresenter(EditLocalWorkOrdersUseCase editLocalWorkOrdersUseCase,
@@ -142,6 +143,10 @@ public class RescheduleWorkOrderPresenter implements Presenter {
    private void editWorkOrder(ServiceAppointment serviceAppointment) {
       // Listens for the worker's result before the local edit below enqueues it. In online mode
       // this subscriber is the only one that ends the refreshing state.
+      if (workOrderEditedDisposable != null) {
+         workOrderEditedDisposable.dispose();
+         disposables.delete(workOrderEditedDisposable);
+      }
       Disposable workOrderEdited = rxRouter.findOrCreate(EditWorkOrderWorker.class.getName()).subscribe(workerEvent -> {
          Response<ServiceAppointment> response = workerEvent.getData();
          view.hideRefreshing();
@@ -159,6 +164,7 @@ public class RescheduleWorkOrderPresenter implements Presenter {
          view.displayWorkOrderNotEdited();
          view.handleError(throwable);
       });
+      workOrderEditedDisposable = workOrderEdited;
       disposables.add(workOrderEdited);
 
 
