@@ -311,12 +311,12 @@ public class WorkOrderPreviewPresenter implements Presenter {
         String lat = workOrder.getServiceLocationLat();
         String lng = workOrder.getServiceLocationLng();
         return "geo:" + lat + "," + lng + "?q=" + lat + "," + lng + "("
-                + workOrder.getCustomerName() + ")";
+                + Uri.encode(workOrder.getCustomerName()) + ")";
     }
 
     private String createUriFromAddress(WorkOrder workOrder) {
         return "http://maps.google.com/maps?daddr="
-                + workOrder.getLocationAddress() + "&dirflg=d";
+                + Uri.encode(workOrder.getLocationAddress()) + "&dirflg=d";
     }
 
     public void addPhoto(Uri uri, int customerId, int locationId) {
