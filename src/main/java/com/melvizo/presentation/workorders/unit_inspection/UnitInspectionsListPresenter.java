@@ -32,6 +32,7 @@ public class UnitInspectionsListPresenter implements Presenter {
     private final RxRouter rxRouter;
     private View view;
     private CompositeDisposable disposables;
+    private Disposable deleteResultDisposable;
 
     @Inject
     public UnitInspectionsListPresenter(WorkOrdersDbDataSource workOrdersDbDataSource,
@@ -82,8 +83,11 @@ public class UnitInspectionsListPresenter implements Presenter {
     public void deleteUnitInspection(int workOrderId, UnitRecord unitRecord, int recordPosition) {
         disposables = RxUtil.initDisposables(disposables);
 
-        // The stream is keyed by the worker class name. Each call adds another subscription to the
-        // shared disposables.
+        // The stream is keyed by the worker class name. Each call replaces the previous
+        // subscription in the shared disposables.
+        if (deleteResultDisposable != null) {
+            disposables.remove(deleteResultDisposable);
+        }
         Disposable disposable = rxRouter.findOrCreate(DeleteUnitInspectionWorker.class.getName())
                 .subscribe(event -> {
                     Response response = event.getData();
@@ -103,6 +107,7 @@ public class UnitInspectionsListPresenter implements Presenter {
                     view.handleError(e);
                 });
 
+        deleteResultDisposable = disposable;
         disposables.add(disposable);
 
         Disposable disposable1 = workOrdersDbDataSource.deleteUnitInspection(unitRecord)
