@@ -113,10 +113,10 @@ public class AddAgreementsPresenter implements com.melvizo.presentation.core.Pre
      * Does nothing when the status list is null or empty. Otherwise the action menu and the
      * default email-status menu are shown first, and then each listed status value switches on its
      * menu. For example, values [0, 7] turn on the active and hold menus. Values not matched below
-     * are skipped without a message.
+     * are skipped without a message. A read-only user gets none of these menus.
      */
     public void handleAgreementStatuses(Agreement agreement) {
-        if (agreement.getAvailableStatuses() != null && !agreement.getAvailableStatuses().isEmpty()) {
+        if (!isUserReadOnly() && agreement.getAvailableStatuses() != null && !agreement.getAvailableStatuses().isEmpty()) {
             view.displayMenuActionsVisible();
             view.displayMenuEmailStatusAsDefaultInEditMode();
 
