@@ -461,6 +461,7 @@ public class AddAgreementsActivity extends AbstractBaseActivity
 
     @Override
     public void displayRenewalDateInvalid() {
+        showViews(tilRenewalDate);
         etRenewalDate.setError(getString(R.string.renewal_date_invalid));
     }
 
@@ -514,6 +515,7 @@ public class AddAgreementsActivity extends AbstractBaseActivity
 
     @Override
     public void displayRenewalDateCanNotBeBeforeAgreementDate() {
+        showViews(tilRenewalDate);
         etRenewalDate.setError(getString(R.string.renewal_date_must_be_greater_than_agreement_date));
     }
 
