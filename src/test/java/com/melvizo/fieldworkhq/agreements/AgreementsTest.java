@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melvizo.fieldworkhq.FieldworkTestCase;
@@ -32,6 +34,8 @@ import com.melvizo.fieldworkhq.emails.EmailActivity;
 import com.melvizo.fieldworkhq.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -239,6 +243,45 @@ public class AgreementsTest extends FieldworkTestCase {
         click(pay.findViewById(R.id.activityPaymentTvPay));
         waitUntil(() -> pay.getString(R.string.payment_error).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
+    }
+
+    /** 36: a part of the amount due, typed before a look at the add-card screen, is what the cash payment sends. */
+    @Test
+    public void initialPaymentKeepsTypedAmountAfterAddCardScreen() throws Exception {
+        ReviewAndSignActivity review = openReview();
+        waitUntil(() -> review.findViewById(R.id.activityReviewAndSignPb).getVisibility() != View.VISIBLE);
+        click(review.findViewById(R.id.activityReviewAndSignTvPayment));
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(review).getNextStartedActivity()) != null);
+        ActivityController<PaymentActivity> screen = Robolectric.buildActivity(PaymentActivity.class, started[0]).setup();
+        PaymentActivity pay = screen.get();
+        EditText amount = pay.findViewById(R.id.activityPaymentEtPaymentAmount);
+        assertEquals("150.0", amount.getText().toString());
+        amount.setText("50");
+
+        // the add-card screen opens over the payment, and the user comes back without a card
+        click(pay.findViewById(R.id.activityPaymentTvAddCard));
+        Activity addCard = next(pay);
+        screen.pause().stop();
+        addCard.finish();
+        screen.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("50", amount.getText().toString());
+
+        AlertDialog dialog = dialogOf(pay.findViewById(R.id.activityPaymentEtPaymentMethod));
+        for (int i = 0; i < dialog.getListView().getCount(); i++) {
+            if ("Cash".equals(dialog.getListView().getItemAtPosition(i))) dialog.getListView().setItemChecked(i, true);
+        }
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(pay.findViewById(R.id.activityPaymentTvPay));
+        waitUntil(pay::isFinishing);
+        JsonObject paid = null;
+        for (JsonElement payment : serverList("payments")) {
+            JsonObject p = payment.getAsJsonObject();
+            if (p.has("service_agreement_setup_id") && p.get("service_agreement_setup_id").getAsInt() == 130) paid = p;
+        }
+        assertEquals(50.0, paid.get("amount").getAsDouble(), 0.001);
+        send("DELETE", "payments/" + paid.get("id").getAsInt(), null); // the other tests see the whole amount due
     }
 
     /** 37: the agreement email opens with the server's template and is sent to the customer. */

@@ -3,9 +3,6 @@ package com.melvizo.fieldworkhq.customers;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -13,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -42,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 
 import java.io.File;
-import java.time.Duration;
 import java.awt.image.BufferedImage;
 
 import javax.imageio.ImageIO;
@@ -100,16 +95,6 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         more.scrollBy(0, 100_000);
         waitUntil(() -> texts(more).contains("Paged Location 50"));
         ShadowView.setUseRealDrawTraversals(false);
-    }
-
-    /** Once the spinner is gone, drags the list down from its top as a finger does, and lets the spinner run. */
-    private static void pullDown(SwipeRefreshLayout layout) {
-        waitUntil(() -> !layout.isRefreshing());
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 50; y <= 450; y += 50) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 100, 450, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test

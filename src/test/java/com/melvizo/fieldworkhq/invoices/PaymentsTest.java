@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.melvizo.data.core.AppDatabase;
@@ -23,8 +24,10 @@ import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 import static com.melvizo.fieldworkhq.invoices.InvoicesTest.choose;
 import static org.junit.Assert.assertEquals;
@@ -94,6 +97,30 @@ public class PaymentsTest extends FieldworkTestCase {
         assertTrue(details instanceof PaymentDetailsActivity);
         waitUntil(() -> texts(details).contains("2001"));
         assertTrue(texts(details), texts(details).contains("Check") && texts(details).contains("106.00"));
+    }
+
+    /** Pulling the payments list down loads it again in place of the rows it showed. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void refreshPaymentsListShowsEachPaymentOnce() throws Exception {
+        // a pulled spinner calls onRefresh as its animation ends, which Robolectric reports only from drawn frames
+        ShadowView.setUseRealDrawTraversals(true);
+        MainActivity main = login(FIELD_TECHNICIAN);
+        click(drawer(main, R.id.nav_tasks, R.id.fragmentTasksFab));
+        AddTaskActivity task = (AddTaskActivity) next(main);
+        pick(task.findViewById(R.id.activityAddTaskEtRelatableType), 4);
+        click(task.findViewById(R.id.activityAddTaskEtRelatableId));
+        PaymentsActivity payments = (PaymentsActivity) build(shadowOf(task).getNextStartedActivityForResult().intent);
+        RecyclerView list = payments.findViewById(R.id.activityPaymentsRv);
+        SwipeRefreshLayout pull = payments.findViewById(R.id.activityPaymentsSrl);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && !pull.isRefreshing());
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        int shown = before.getItemCount();
+
+        pullDown(pull);
+        waitUntil(() -> list.getAdapter() != before || before.getItemCount() != shown);
+        assertEquals(shown, list.getAdapter().getItemCount());
+        ShadowView.setUseRealDrawTraversals(false);
     }
 
     /** Opens a drawer entry (shown to this user) and returns the view of the screen it shows. */
