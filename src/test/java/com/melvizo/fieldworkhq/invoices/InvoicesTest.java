@@ -3,6 +3,7 @@ package com.melvizo.fieldworkhq.invoices;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -67,6 +68,21 @@ public class InvoicesTest extends FieldworkTestCase {
     }
 
     @Test
+    public void filterByAnotherCustomerDropsTheFormerCustomersLocation() {
+        MainActivity main = login(ADMIN);
+        drawer(main, R.id.nav_invoices);
+        waitUntil(() -> rows(main, R.id.fragmentInvoicesRv).contains("#9001"));
+        filters(main);
+        pick(main, R.id.invoiceFilterTvCustomer, R.id.fragmentCustomersRvCustomers, "Jane Smith");
+        pick(main, R.id.invoiceFilterTvServiceLocation, R.id.activityServiceLocationRv, "Smith Home");
+        // another customer, whose invoices are at another location
+        pick(main, R.id.invoiceFilterTvCustomer, R.id.fragmentCustomersRvCustomers, "Bob Jones");
+        click(main.findViewById(R.id.apply));
+        waitUntil(() -> !rows(main, R.id.fragmentInvoicesRv).contains("#9001"));
+        assertTrue(rows(main, R.id.fragmentInvoicesRv), rows(main, R.id.fragmentInvoicesRv).contains("#9000"));
+    }
+
+    @Test
     public void payAllOpenInvoicesOfCustomerByCardIsDeclined() throws Exception {
         PaymentActivity pay = openCustomerPayment();
         assertTrue(texts(pay), texts(pay).contains("106.00"));
@@ -128,6 +144,18 @@ public class InvoicesTest extends FieldworkTestCase {
         return (PaymentActivity) next(customer);
     }
 
+
+    /** Taps the filter's field, picks the row that shows the text on the screen it opens, and hands the pick back. */
+    private static void pick(MainActivity main, int field, int list, String text) {
+        click(main.findViewById(field));
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity picker = build(request);
+        waitUntil(() -> picker.findViewById(list) != null);
+        clickRow(picker.findViewById(list), text);
+        waitUntil(picker::isFinishing);
+        shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private void setGateway(String gateway) {
         AppDatabase.getInstance(app).getOpenHelper().getWritableDatabase()
