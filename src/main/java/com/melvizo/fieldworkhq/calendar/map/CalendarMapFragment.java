@@ -128,9 +128,8 @@ public class CalendarMapFragment extends BaseFragment implements OnMapReadyCallb
             client = null;
             locationCallback = null;
         }
-        if (mapFragment != null) {
-            mapFragment.onDestroy();
-        }
+        mapFragment = null;
+        googleMap = null;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -364,7 +363,10 @@ public class CalendarMapFragment extends BaseFragment implements OnMapReadyCallb
         Context ctx = getContext();
         if (ctx != null) {
             // Marker options are built on an io thread. They are added on the main thread because
-            // GoogleMap must be used there. Each call replaces the stored disposable.
+            // GoogleMap must be used there. Each call disposes and replaces the stored disposable.
+            if (disposable != null) {
+                disposable.dispose();
+            }
             disposable = Single.fromCallable(() -> itemsForMap)
                     .subscribeOn(Schedulers.io())
                     .map(list -> createAllMarkers(ctx, itemsForMap))
