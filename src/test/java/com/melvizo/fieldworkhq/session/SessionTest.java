@@ -1,15 +1,18 @@
 package com.melvizo.fieldworkhq.session;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.provider.Settings;
 import android.webkit.WebView;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.hardware.biometrics.BiometricManager;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 import androidx.preference.SwitchPreference;
@@ -68,6 +71,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -208,10 +212,42 @@ public class SessionTest extends FieldworkTestCase {
         FusedLocation.callback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
         waitUntil(() -> read("coordinates", "ak-route-5d09a1").contains("40.7128"));
 
+        // the system restarts the sticky service it killed, with no intent: sharing goes on
+        FusedLocation.callback = null;
+        Robolectric.buildService(ServiceTechnicianTrackingService.class).create().get().onStartCommand(null, 0, 1);
+        assertNotNull("no location updates requested after the restart", FusedLocation.callback);
+        Location moved = new Location("gps");
+        moved.setLatitude(40.7306);
+        moved.setLongitude(-73.9352);
+        FusedLocation.callback.onLocationResult(LocationResult.create(Collections.singletonList(moved)));
+        waitUntil(() -> read("coordinates", "ak-route-5d09a1").contains("40.7306"));
+
         drawer(main, R.id.nav_settings);
         SwitchPreference tracking = ((SettingsFragment) shown(main)).findPreference("settings_service_technician_tracking");
         waitUntil(tracking::isVisible);
         assertTrue(tracking.isChecked());
+
+        // turning sharing off asks for nothing; turning it on without location access asks to open the app
+        // settings, and sharing starts once access is granted there
+        tapSetting(main, "Share location while on duty");
+        assertFalse(tracking.isChecked());
+        assertNull(permissionDialog(main));
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        tapSetting(main, "Share location while on duty");
+        waitUntil(() -> permissionDialog(main) != null);
+        click(permissionDialog(main).getDialog().findViewById(R.id.dialogLocationPermissionBtnAllow));
+        Intent appSettings = shadowOf(main).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, appSettings.getAction());
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).clearStartedServices();
+        shadowOf(main).receiveResult(appSettings, Activity.RESULT_CANCELED, null);
+        assertTrue(tracking.isChecked());
+        Intent restarted = shadowOf(main).getNextStartedService();
+        assertEquals(ServiceTechnicianTrackingService.class.getName(), restarted.getComponent().getClassName());
+    }
+
+    private static DialogFragment permissionDialog(MainActivity main) {
+        return (DialogFragment) shown(main).getChildFragmentManager().findFragmentByTag("settingsPermissionDialog");
     }
 
     @Test
