@@ -46,6 +46,8 @@ public class CalendarTest extends FieldworkTestCase {
         MainActivity main = login(TECHNICIAN);
         runWork();
         waitUntil(() -> listed(main).contains("12 Oak St"));
+        // a technician sees their own calendar only: no switch to other technicians' calendars
+        assertFalse(main.findViewById(R.id.fragmentCalendarIvCalendarUser).isShown());
         String today = listed(main);
         assertTrue(today, today.contains("400 Main St") && today.contains("Call Jane about renewal") && today.contains("Lunch") && today.contains("(2)"));
         assertTrue(today, today.contains("12:00 PM - 12:30 PM"));
