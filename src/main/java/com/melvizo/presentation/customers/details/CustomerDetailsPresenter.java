@@ -70,9 +70,10 @@ public class CustomerDetailsPresenter implements Presenter {
                 .subscribe(details -> {
                     if (details != null) {
                         // An empty business name means a residential customer, shown as first and
-                        // last name joined by one space, e.g. "Jane" and "Doe" give "Jane Doe".
+                        // last name joined by one space, e.g. "Jane" and "Doe" give "Jane Doe". A
+                        // null part is treated as empty and the surrounding space is trimmed.
                         if (MyTextUtils.isEmpty(details.getCustomerName())) {
-                            view.displayCustomerNameForResidential(details.getFirstName() + " " + details.getLastName());
+                            view.displayCustomerNameForResidential(((details.getFirstName() != null ? details.getFirstName() : "") + " " + (details.getLastName() != null ? details.getLastName() : "")).trim());
                         } else {
                             view.displayCustomerNameForBusiness(details.getCustomerName());
                         }
