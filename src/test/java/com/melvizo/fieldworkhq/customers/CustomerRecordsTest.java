@@ -111,6 +111,10 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         ((EditText) add.findViewById(R.id.add_edit_customer_service_location_email)).setText("annex@example.com");
         pick(add, R.id.add_edit_customer_service_location_type);
         pick(add, R.id.add_edit_customer_tax_rate);
+        // the second phone has no extension, the third has one
+        ((EditText) add.findViewById(R.id.add_edit_customer_service_et_phone_2)).setText("555-0202");
+        ((EditText) add.findViewById(R.id.add_edit_customer_service_et_phone_3)).setText("555-0303");
+        ((EditText) add.findViewById(R.id.add_edit_customer_service_contact_et_phone_ext_3)).setText("33");
         assertEquals(1, serverGet("customers/12/service_locations").getAsJsonArray().size());
         tapMenu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
@@ -126,6 +130,8 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         EditText name = edit.findViewById(R.id.add_edit_customer_service_location_name);
 
         waitUntil(() -> name.getText().toString().equals("Elm Court Annex"));
+        assertEquals("", ((EditText) edit.findViewById(R.id.add_edit_customer_service_contact_et_phone_ext_2)).getText().toString());
+        assertEquals("33", ((EditText) edit.findViewById(R.id.add_edit_customer_service_contact_et_phone_ext_3)).getText().toString());
         name.setText("Elm Court Annex B");
         tapMenu(edit, R.id.menu_save);
         waitUntil(edit::isFinishing);
@@ -217,6 +223,22 @@ public class CustomerRecordsTest extends FieldworkTestCase {
         tapMenu(add, R.id.menu_save);
         waitUntil(add::isFinishing);
         assertTrue(serverGet("customers/10/service_locations/20/notes").toString().contains("Side gate sticks."));
+    }
+
+    @Test
+    public void noteTappedAfterTheNextPageOpensThatNote() throws Exception {
+        // a page holds 50 notes: Bob's own note and 50 more make a second page
+        for (int i = 1; i <= 50; i++) post("customers/11/notes", "{\"note\":{\"body\":\"Paged note " + i + "\"}}");
+        NotesActivity notes = (NotesActivity) fromHub(login(ADMIN), "Bob Jones", null, R.string.notes);
+        RecyclerView list = notes.findViewById(R.id.activityNotesRv);
+        waitUntil(() -> rows(list) == 50);
+        list.scrollBy(0, 100_000);
+        waitUntil(() -> rows(list) == 51);
+        list.scrollBy(0, -100_000);
+        idle();
+        clickRow(list, "Paged note 48");
+        NoteDetailsActivity details = (NoteDetailsActivity) next(notes);
+        assertEquals("Paged note 48", ((EditText) details.findViewById(R.id.activityNoteDetailsEtText)).getText().toString());
     }
 
     @Test
