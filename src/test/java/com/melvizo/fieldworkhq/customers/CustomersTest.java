@@ -98,6 +98,9 @@ public class CustomersTest extends FieldworkTestCase {
         RecyclerView menu = hub.findViewById(R.id.activityCustomerDetailsRv);
         assertEquals(7, rows(menu));
         assertTrue(texts(hub).contains("vip\n"));
+        // with no location chosen, the customer's e-mail row writes to the customer
+        click(hub.findViewById(R.id.activityCustomerDetailsTvEmail));
+        assertEquals("mailto:jane@example.com", mailedTo(hub));
 
         assertTrue(texts(hub).contains("\nService locations\n"));
         click(hub.findViewById(R.id.activityCustomerDetailsRlService));
@@ -109,6 +112,9 @@ public class CustomersTest extends FieldworkTestCase {
         assertFalse(sheet.isShowing());
         assertEquals("Smith Home", ((TextView) hub.findViewById(R.id.activityCustomerDetailsTvServiceLocation)).getText().toString());
         assertTrue(texts(hub).contains("State 6%"));
+        idle();
+        click(hub.findViewById(R.id.activityCustomerDetailsTvServiceLocationEmail));
+        assertEquals("mailto:site20@example.com", mailedTo(hub));
 
         idle();
         click(menu.getChildAt(0));
@@ -192,6 +198,12 @@ public class CustomersTest extends FieldworkTestCase {
         assertEquals("Jonesy", stored.get("last_name").getAsString());
         assertEquals("commercial", stored.get("tags").getAsString());
         assertEquals("statement", stored.getAsJsonObject("invoicing_configurations").get("automation_type").getAsString());
+    }
+
+    /** The address of the e-mail the screen started last, or null when it started none. */
+    private static String mailedTo(Activity screen) {
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        return chooser == null ? null : ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString();
     }
 
     /** Logs in and opens the customer list from the drawer. */
