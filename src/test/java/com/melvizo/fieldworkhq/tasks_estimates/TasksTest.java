@@ -23,6 +23,8 @@ import com.melvizo.fieldworkhq.tasks.add.AddTaskActivity;
 import com.melvizo.fieldworkhq.tasks.details.TaskDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import org.robolectric.annotation.Config;
@@ -177,6 +179,25 @@ public class TasksTest extends FieldworkTestCase {
         click(reopened.findViewById(R.id.activityTaskDetailsTvRelatableName));
         Activity location = next(reopened);
         waitUntil(() -> texts(location).contains("12 Oak St"));
+    }
+
+    @Test
+    public void statusAndRelatedToPickedAfterTheScreenTurns() {
+        Fragment tasks = openDrawer(login(FIELD_TECHNICIAN), R.id.nav_tasks);
+        click(tasks.getView().findViewById(R.id.fragmentTasksFab));
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(tasks.getActivity()).getNextStartedActivity()) != null);
+        ActivityController<AddTaskActivity> form = Robolectric.buildActivity(AddTaskActivity.class, started[0]).setup();
+
+        click(form.get().findViewById(R.id.activityAddTaskEtStatus));
+        form.recreate();
+        choose(2);
+        assertEquals(form.get().getString(R.string.waiting_for_reply), ((EditText) form.get().findViewById(R.id.activityAddTaskEtStatus)).getText().toString());
+
+        click(form.get().findViewById(R.id.activityAddTaskEtRelatableType));
+        form.recreate();
+        choose(3);
+        assertEquals("Invoice", ((EditText) form.get().findViewById(R.id.activityAddTaskEtRelatableType)).getText().toString());
     }
 
     /** Picks the item at the position in the dialog shown last and confirms it (-1: confirm as shown). */
