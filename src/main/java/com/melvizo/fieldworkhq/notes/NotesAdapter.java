@@ -81,8 +81,11 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.ViewHolder> 
 
         @OnClick(R.id.listItemRlNoteRoot)
         public void onItemClick() {
-            // Reports the position within this adapter at click time.
-            listener.onAdapterClick(getBindingAdapterPosition());
+            // Reports the position within this adapter at click time. A row without a position
+            // (removed, or the list is being updated) reports nothing.
+            int position = getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION)
+                listener.onAdapterClick(position);
         }
 
         @Override
