@@ -228,6 +228,62 @@ public class EstimatesTest extends FieldworkTestCase {
         assertEquals(2, item.getPayableId().intValue());
     }
 
+    @Test
+    public void deletesAndEditsLineItemsOfANewEstimate() throws Exception {
+        MainActivity main = login(FIELD_TECHNICIAN);
+        runWork();
+        AddEstimateActivity add = addForm(openDrawer(main, R.id.nav_estimates));
+        int before = serverGet("estimates").getAsJsonArray().size();
+        click(add.findViewById(R.id.activityAddEstimateTvCustomerName));
+        ShadowActivity.IntentForResult picker = request(add, CustomersActivity.class);
+        Activity customers = build(picker.intent);
+        waitUntil(() -> texts(customers).contains("Jane Smith"));
+        TasksTest.click(customers.findViewById(android.R.id.content), "Jane Smith");
+        waitUntil(customers::isFinishing);
+        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, shadowOf(customers).getResultIntent());
+        waitUntil(() -> texts(add).contains("Smith Home"));
+        click(add.findViewById(R.id.activityAddEstimateTvStatus));
+        choose(0);
+        waitUntil(() -> { click(add.findViewById(R.id.activityAddEstimateTvTechnician)); return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(); });
+        choose(1);
+        AddLineItemsActivity first = lineItemForm(add);
+        pick(first, "Service", 1, "1");
+        saveLineItem(add, first);
+        AddLineItemsActivity second = lineItemForm(add);
+        pick(second, "Material", 0, "2.5");
+        saveLineItem(add, second);
+        AddLineItemsActivity third = lineItemForm(add);
+        pick(third, "Material", 1, "1");
+        saveLineItem(add, third);
+
+        // the first item goes, then the last of the two left; the one that stays is opened and saved unchanged
+        androidx.recyclerview.widget.RecyclerView items = add.findViewById(R.id.activityAddEstimateRvLineItems);
+        deleteLineItem(items, "Termite inspection");
+        deleteLineItem(items, "Perimeter spray");
+        clickRow(items, "Bait blocks");
+        AddLineItemsActivity edit = (AddLineItemsActivity) build(request(add, AddLineItemsActivity.class).intent);
+        assertEquals("2.5", ((EditText) edit.findViewById(R.id.activityAddLineItemTvQuantity)).getText().toString());
+        saveLineItem(add, edit);
+        tapMenu(add, R.id.menu_save);
+        waitUntil(add::isFinishing);
+
+        JsonArray saved = estimate(serverGet("estimates").getAsJsonArray().get(before).getAsJsonObject()).getAsJsonArray("line_items");
+        assertEquals(1, saved.size());
+        assertEquals("Bait blocks", saved.get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals(2.5, saved.get(0).getAsJsonObject().get("quantity").getAsDouble(), 0);
+    }
+
+    /** Taps the delete icon of the line item row that shows the name. */
+    private static void deleteLineItem(androidx.recyclerview.widget.RecyclerView items, String name) {
+        View[] row = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; i < items.getChildCount(); i++) if (texts(items.getChildAt(i)).contains(name)) row[0] = items.getChildAt(i);
+            return row[0] != null;
+        });
+        click(row[0].findViewById(R.id.listItemLineItemIvDelete));
+        waitUntil(() -> !texts(items).contains(name));
+    }
+
     /** Opens the estimate form from the list's add button. */
     private static AddEstimateActivity addForm(Fragment estimates) {
         click(estimates.getView().findViewById(R.id.fragmentEstimatesFab));
