@@ -164,6 +164,8 @@ public class AddWorkOrderPresenter implements Presenter {
     private List<LineItem> inMemoryLineItems = null;
     @Nullable
     private LineItem lastLineItem = null;
+    @Nullable
+    private Disposable deleteLineItemWorkerDisposable;
     private final DeleteLineItemUseCase deleteLineItemUseCase;
     private final SaveStartedTimeUseCase saveStartedTimeUseCase;
     private final SaveFinishedTimeUseCase saveFinishedTimeUseCase;
@@ -1857,7 +1859,11 @@ public class AddWorkOrderPresenter implements Presenter {
                 });
         disposables.add(deleteLineItemDisposable);
 
-        Disposable deleteLineItemWorkerDisposable = rxRouter.findOrCreate(DeleteLineItemWorker.class.getName())
+        // Only the latest delete listens for the worker, so one reply removes one row.
+        if (deleteLineItemWorkerDisposable != null) {
+            disposables.remove(deleteLineItemWorkerDisposable);
+        }
+        deleteLineItemWorkerDisposable = rxRouter.findOrCreate(DeleteLineItemWorker.class.getName())
                 .subscribe(workerEvent -> {
                     Response response = workerEvent.getData();
                     if (response.isSuccessful()) {
