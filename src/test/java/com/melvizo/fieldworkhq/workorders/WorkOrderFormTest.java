@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.melvizo.fieldworkhq.R;
@@ -97,6 +98,39 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
         assertEquals(2, added.get("quantity").getAsDouble(), 0);
         assertEquals(150, added.get("price").getAsDouble(), 0);
         assertEquals(300, added.get("total").getAsDouble(), 0);
+    }
+
+    @Test
+    public void lineItemsDeletedOneAfterAnotherLeaveTheRest() throws Exception {
+        MainActivity main = login(ROUTE);
+        AddWorkOrderActivity form = form(main);
+        int kept = stored("work_orders/100").getAsJsonArray("line_items").size();
+        for (int i = 0; i < 3; i++) addTermiteInspection(form);
+        save(form);
+        runWorkUntil(() -> stored("work_orders/100").getAsJsonArray("line_items").size() == kept + 3);
+        RecyclerView rows = form(main).findViewById(R.id.activityAddWorkOrderRvLineItems);
+        waitUntil(() -> rows.getChildCount() == kept + 3);
+        // online, a row goes once the server has deleted its item: the added rows, one after another
+        for (int left = kept + 2; left >= kept; left--) {
+            int count = left;
+            click(rows.getChildAt(kept).findViewById(R.id.listItemLineItemIvDelete));
+            runWorkUntil(() -> stored("work_orders/100").getAsJsonArray("line_items").size() == count);
+            waitUntil(() -> rows.getChildCount() <= count);
+            assertEquals(count, rows.getChildCount());
+        }
+    }
+
+    private static void addTermiteInspection(AddWorkOrderActivity form) {
+        click(form.findViewById(R.id.activityAddWorkOrderBtnAddLineItems));
+        AddLineItemsActivity item = (AddLineItemsActivity) next(form);
+        waitUntil(() -> "Service".contentEquals(((EditText) item.findViewById(R.id.activityAddLineItemTvType)).getText()));
+        click(item.findViewById(R.id.activityAddLineItemTvName));
+        choose(1);
+        yes();
+        ((EditText) item.findViewById(R.id.activityAddLineItemTvQuantity)).setText("1");
+        tapMenu(item, R.id.menu_save);
+        waitUntil(item::isFinishing);
+        returnTo(form, item);
     }
 
     private static void note(AddWorkOrderActivity form, int row, String text) {
