@@ -3,6 +3,7 @@ package com.melvizo.fieldworkhq.workorders;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.location.Location;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -70,6 +71,25 @@ public class WorkOrderSectionsTest extends WorkOrdersTestCase {
         runWorkUntil(() -> stored("work_orders/100").get("appointment_conditions").toString().contains("Cluttered"));
         assertFalse(stored("work_orders/100").get("appointment_conditions").toString().contains("Clean"));
         assertEquals(0, stored("work_orders/100").getAsJsonArray("recommendations").size());
+    }
+
+    @Test
+    public void conditionTickedBeforeASearchWithoutMatchesIsKept() throws Exception {
+        AddWorkOrderActivity form = form();
+        click(form.findViewById(R.id.activityAddWorkOrderBtnAddConditions));
+        AddConditionActivity conditions = (AddConditionActivity) next(form);
+        clickRow(conditions.findViewById(R.id.activityAddConditionRv), "Cluttered");
+        EditText search = conditions.findViewById(R.id.searchViewEtInput);
+        search.setText("Termites");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> !texts(conditions).contains("Cluttered"));
+        click(conditions.findViewById(R.id.searchViewIvClear));
+        waitUntil(() -> texts(conditions).contains("Cluttered"));
+        tapMenu(conditions, R.id.menu_save);
+        waitUntil(conditions::isFinishing);
+        returnTo(form, conditions);
+        waitUntil(() -> texts(form).contains("Clean"));
+        assertTrue(texts(form).contains("Cluttered"));
     }
 
     /** Removes a row of the form's list with a long press, as the user does. */
