@@ -2029,21 +2029,21 @@ public class AddWorkOrderPresenter implements Presenter {
 
     /**
      * Builds a geo URI with a labelled pin, e.g. lat 40.1, lng -75.2, name "Main Office" gives
-     * geo:40.1,-75.2?q=40.1,-75.2(Main Office).
+     * geo:40.1,-75.2?q=40.1,-75.2(Main%20Office).
      */
     private String createUriFromCoordinates(WorkOrder workOrder) {
         String lat = workOrder.getServiceLocationLat();
         String lng = workOrder.getServiceLocationLng();
         String uriBegin = "geo:" + lat + "," + lng;
-        String query = lat + "," + lng + "(" + workOrder.getCustomerName() + ")";
+        String query = lat + "," + lng + "(" + Uri.encode(workOrder.getCustomerName()) + ")";
         return uriBegin + "?q=" + query;
     }
 
     /**
-     * daddr sets the destination; the address is appended as stored, without encoding.
+     * daddr sets the destination; the address is appended URI-encoded.
      */
     private String createUriFromAddress(WorkOrder workOrder) {
-        return "http://maps.google.com/maps?daddr=" + workOrder.getLocationAddress() + "&dirflg=d";
+        return "http://maps.google.com/maps?daddr=" + Uri.encode(workOrder.getLocationAddress()) + "&dirflg=d";
     }
 
     /**
