@@ -90,7 +90,11 @@ public class WorkOrdersAdapter extends RecyclerView.Adapter<WorkOrdersAdapter.Vi
         void onClick() {
             // Reads the position at click time, so the click maps to the current item after
             // inserts or removals.
-            communicator.onWorkOrderClick(workOrders.get(getBindingAdapterPosition()));
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            communicator.onWorkOrderClick(workOrders.get(position));
         }
 
         @Override
