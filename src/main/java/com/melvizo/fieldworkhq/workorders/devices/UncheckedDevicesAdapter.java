@@ -86,7 +86,11 @@ public class UncheckedDevicesAdapter extends RecyclerView.Adapter<UncheckedDevic
         void onUncheckedDeviceClick() {
             // The position is read at click time, so the device matches the row as it is currently
             // bound.
-            listener.onUncheckedDeviceClick(unCheckedDevices.get(getBindingAdapterPosition()));
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onUncheckedDeviceClick(unCheckedDevices.get(position));
         }
     }
 
