@@ -9,6 +9,9 @@ import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.view.Menu;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.Manifest;
@@ -94,6 +97,13 @@ public class DevicesTest extends InspectionsTestCase {
         });
     }
 
+    /** Types the query into the list's search field and sends it with the keyboard's search key. */
+    static void search(View searchView, String query) {
+        EditText input = searchView.findViewById(R.id.searchViewEtInput);
+        input.setText(query);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
     Activity scan(DevicesActivity devices, String barcode) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         click(devices.findViewById(R.id.activityDevicesFabBarcode));
@@ -109,6 +119,12 @@ public class DevicesTest extends InspectionsTestCase {
         RecyclerView unchecked = tab(devices, 0);
         waitUntil(() -> texts(unchecked).contains("BC-0002"));
         assertTrue(texts(unchecked).contains("Garage door"));
+        // a search without hits, then clearing it, shows the devices again
+        View search = devices.findViewById(R.id.fragmentUnCheckedDevicesSv);
+        search(search, "9");
+        waitUntil(devices.findViewById(R.id.fragmentUnCheckedDevicesTvNoUnCheckedDevices)::isShown);
+        click(search.findViewById(R.id.searchViewIvClear));
+        waitUntil(() -> texts(unchecked).contains("BC-0002"));
         tab(devices, 1);
         waitUntil(() -> devices.getSupportFragmentManager().getFragments().get(0) instanceof com.melvizo.fieldworkhq.workorders.devices.CheckedDevicesFragment);
         assertFalse(texts(devices).contains("BC-0002"));
@@ -257,6 +273,24 @@ public class DevicesTest extends InspectionsTestCase {
         waitUntil(() -> texts(edit).contains("Damaged"));
         click(edit.findViewById(R.id.activityDeviceInspectionRlPestCaptured));
         waitUntil(() -> texts(edit).contains("Mice: 3"));
+        // the material usage deleted and another one added: the list shows the new one
+        click(edit.findViewById(R.id.activityDeviceInspectionRlMaterialUsages));
+        RecyclerView usages = edit.findViewById(R.id.activityDeviceInspectionRvMaterialUsages);
+        waitUntil(() -> texts(usages).contains("Bait blocks") && usages.getChildAt(0).isShown());
+        loaded(edit, "workOrder");
+        usages.getChildAt(0).performLongClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        waitUntil(() -> edit.findViewById(R.id.activityDeviceInspectionTvNoMaterialUsage).isShown());
+        tap(edit, R.id.activityDeviceInspectionBtnAddMaterialUsages, "Add Material Usages");
+        forResult(edit, materials -> {
+            clickRow(materials.findViewById(R.id.activityMaterialsRv), "Bait blocks");
+            Activity usage = next(materials);
+            type(usage, R.id.activityAddMaterialUsageEtQuantity, "4");
+            tapMenu(usage, R.id.menu_save);
+            return usage;
+        });
+        waitUntil(() -> texts(usages).contains("Bait blocks"));
         assertEquals(serviceTime, ((TextView) edit.findViewById(R.id.activityDeviceInspectionTvScannedTime)).getText().toString());
         type(edit, R.id.activityDeviceInspectionEtNotes, "Moved station 1 m");
         tapMenu(edit, R.id.menu_save);
