@@ -99,7 +99,12 @@ public class CustomerDetailsPresenter implements Presenter {
 
                         // The first phone is marked unknown only when both the number and the
                         // extension are empty. Kind and note alone do not count, and each
-                        // non-empty field below is shown on its own.
+                        // non-empty field below is shown on its own. Number and kind are cleared
+                        // first, so a reload neither appends the extension again nor keeps a
+                        // removed kind.
+                        view.displayCustomerFirstPhone("");
+                        view.displayCustomerFirstPhoneType("");
+
                         if (MyTextUtils.isEmpty(details.getBillingPhone()) && MyTextUtils.isEmpty(details.getBillingPhoneExt())) {
                             view.displayCustomerFirstPhoneUnknown();
                         }
@@ -249,7 +254,10 @@ public class CustomerDetailsPresenter implements Presenter {
                 }
 
                 // As on the customer side, the first phone is unknown only when both the number
-                // and the extension are empty.
+                // and the extension are empty, and number and kind are cleared first.
+                view.displayServiceLocationFirstPhoneNumber("");
+                view.displayServiceLocationFirstPhoneType("");
+
                 if (MyTextUtils.isEmpty(address.getPhone()) && MyTextUtils.isEmpty(address.getPhoneExt())) {
                     view.displayServiceLocationFirstPhoneUnknown();
                 }
