@@ -100,6 +100,7 @@ public class InvoiceDetailsActivity extends AbstractBaseActivity implements Invo
     private Menu menu;
     private ProgressDialog progressDialog;
     private PdfActivityConfiguration.Builder pdfBuilder;
+    private DownloadJob downloadJob;
 
     @Override
     protected int getLayoutId() {
@@ -133,6 +134,8 @@ public class InvoiceDetailsActivity extends AbstractBaseActivity implements Invo
         super.onDestroy();
         if (progressDialog != null && progressDialog.isShowing())
             progressDialog.dismiss();
+        if (downloadJob != null)
+            downloadJob.cancel();
         presenter.dispose();
     }
 
@@ -217,6 +220,7 @@ public class InvoiceDetailsActivity extends AbstractBaseActivity implements Invo
             progressDialog.setMessage(getString(R.string.generating_pdf_please_wait));
             progressDialog.show();
             DownloadJob job = DownloadJob.startDownload(downloadRequest);
+            downloadJob = job;
             job.setProgressListener(new DownloadJob.ProgressListener() {
                 @Override
                 public void onProgress(@NonNull Progress progress) {

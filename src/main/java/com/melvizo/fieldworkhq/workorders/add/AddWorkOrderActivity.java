@@ -323,6 +323,7 @@ public class AddWorkOrderActivity extends AbstractBaseActivity implements AddWor
     private Attachment openedAttachment;
     private boolean isOpenedPdfAnAttachment;
     private ProgressDialog progressDialog;
+    private DownloadJob downloadJob;
     private MenuItem saveMenuItem;
 
     @Override
@@ -400,6 +401,7 @@ public class AddWorkOrderActivity extends AbstractBaseActivity implements AddWor
     protected void onDestroy() {
         super.onDestroy();
         if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
+        if (downloadJob != null) downloadJob.cancel();
         presenter.dispose();
     }
 
@@ -1820,7 +1822,8 @@ public class AddWorkOrderActivity extends AbstractBaseActivity implements AddWor
             progressDialog = new ProgressDialog(this);
             progressDialog.setMessage(getString(R.string.generating_pdf_please_wait));
             progressDialog.show();
-            DownloadJob.startDownload(request).setProgressListener(new DownloadJob.ProgressListener() {
+            downloadJob = DownloadJob.startDownload(request);
+            downloadJob.setProgressListener(new DownloadJob.ProgressListener() {
                 @Override
                 public void onProgress(@NonNull Progress progress) {
                 }
