@@ -465,7 +465,7 @@ public class AddTaskActivity extends AbstractBaseActivity
         if (!isEmpty(selectedCustomer.getName())) {
             etRelatableId.setText(selectedCustomer.getName());
         } else {
-            etRelatableId.setText(selectedCustomer.getFirstName() + " " + selectedCustomer.getLastName());
+            etRelatableId.setText(((selectedCustomer.getFirstName() != null ? selectedCustomer.getFirstName() : "") + " " + (selectedCustomer.getLastName() != null ? selectedCustomer.getLastName() : "")).trim());
         }
     }
 

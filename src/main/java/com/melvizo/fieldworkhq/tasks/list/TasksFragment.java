@@ -495,7 +495,7 @@ public class TasksFragment extends BaseFragment implements TasksPresenter.View, 
     private String getCustomerName(CustomerDetails selectedCustomer) {
         // When the name is null or empty, falls back to first and last name joined by one space.
         return !TextUtils.isEmpty(selectedCustomer.getName()) ? selectedCustomer.getName() :
-                selectedCustomer.getFirstName() + " " + selectedCustomer.getLastName();
+                ((selectedCustomer.getFirstName() != null ? selectedCustomer.getFirstName() : "") + " " + (selectedCustomer.getLastName() != null ? selectedCustomer.getLastName() : "")).trim();
     }
 
     @Override
