@@ -34,26 +34,27 @@ public class AddEstimatePhotoUseCase {
                                                              Integer estimateId,
                                                              String comment) {
 
-        // Decoding runs synchronously on the calling thread when execute is called, before any
-        // subscription; only the upload moves to the IO scheduler.
-        File file = photoManager.decodeAndSaveImageAsBitmap(imageUri);
+        // Decoding and the upload both run on the IO scheduler once subscribed.
+        return Single.defer(() -> {
+            File file = photoManager.decodeAndSaveImageAsBitmap(imageUri);
 
-        // A null file or empty path returns an error Single instead of throwing, so the failure
-        // reaches the subscriber's error handler.
-        if (file != null && !MyTextUtils.isEmpty(file.getPath())) {
-
-
-            // The comment is passed through unchecked; null or empty is not rejected here.
-            PhotoAttachmentRequest photoAttachmentRequest = new PhotoAttachmentRequest(file,
-                    comment, null);
-
-            return estimatesApiDataSource.uploadPhoto(estimateId, photoAttachmentRequest)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread());
+            // A null file or empty path returns an error Single instead of throwing, so the failure
+            // reaches the subscriber's error handler.
+            if (file != null && !MyTextUtils.isEmpty(file.getPath())) {
 
 
-        } else {
-            return Single.error(new Exception("Photo decode failed or photo path is null or empty."));
-        }
+                // The comment is passed through unchecked; null or empty is not rejected here.
+                PhotoAttachmentRequest photoAttachmentRequest = new PhotoAttachmentRequest(file,
+                        comment, null);
+
+                return estimatesApiDataSource.uploadPhoto(estimateId, photoAttachmentRequest);
+
+
+            } else {
+                return Single.error(new Exception("Photo decode failed or photo path is null or empty."));
+            }
+        })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

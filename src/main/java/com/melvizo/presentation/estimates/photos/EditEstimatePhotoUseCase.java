@@ -39,25 +39,26 @@ public class EditEstimatePhotoUseCase {
     public Single<Response<PhotoAttachmentResponse>> execute(Uri imageUri,
                                                              final PhotoAttachment photoAttachment) {
 
-        // Decoding runs synchronously on the calling thread before the Single is built; only the
-        // request itself moves to the IO scheduler.
-        File file = photoManager.decodeAndSaveImageAsBitmap(imageUri);
+        // Decoding and the request both run on the IO scheduler once subscribed.
+        return Single.defer(() -> {
+            File file = photoManager.decodeAndSaveImageAsBitmap(imageUri);
 
-        // As when adding a photo, a missing file or empty path becomes an error Single rather than
-        // an exception.
-        if (file != null && !MyTextUtils.isEmpty(file.getPath())) {
-
-
-            PhotoAttachmentRequest photoAttachmentRequest = new PhotoAttachmentRequest(file,
-                    photoAttachment.getComments(), null);
-
-            return estimatesApiDataSource.editPhoto(photoAttachment, photoAttachmentRequest)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread());
+            // As when adding a photo, a missing file or empty path becomes an error Single rather than
+            // an exception.
+            if (file != null && !MyTextUtils.isEmpty(file.getPath())) {
 
 
-        } else {
-            return Single.error(new Exception("Photo decode failed or photo path is null or empty."));
-        }
+                PhotoAttachmentRequest photoAttachmentRequest = new PhotoAttachmentRequest(file,
+                        photoAttachment.getComments(), null);
+
+                return estimatesApiDataSource.editPhoto(photoAttachment, photoAttachmentRequest);
+
+
+            } else {
+                return Single.error(new Exception("Photo decode failed or photo path is null or empty."));
+            }
+        })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

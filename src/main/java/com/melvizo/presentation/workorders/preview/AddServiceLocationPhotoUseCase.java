@@ -35,29 +35,31 @@ public class AddServiceLocationPhotoUseCase {
     }
 
     /**
-     * Decodes and saves the image on the calling thread, uploads it, then refetches the service
-     * location (third argument false) before emitting the upload response. If the refetch fails,
-     * the whole Single fails even though the upload went through.
+     * Decodes and saves the image on the io scheduler once subscribed, uploads it, then refetches
+     * the service location (third argument false) before emitting the upload response. If the
+     * refetch fails, the whole Single fails even though the upload went through.
      */
     public Single<Response<ServiceLocationPhoto>> execute(
             Uri photoUri, Integer customerId, Integer serviceLocationId) {
-        File photoFile = photoManager.decodeAndSaveImageAsBitmap(photoUri);
-        if (photoFile != null && !MyTextUtils.isEmpty(photoFile.getPath())) {
-            // The request carries only the file; both other fields are null.
-            PhotoAttachmentRequest photoAttachmentRequest = new PhotoAttachmentRequest(photoFile, null, null);
-            return serviceLocationApiDataSource
-                    .uploadPhoto(customerId, serviceLocationId, photoAttachmentRequest)
-                    .subscribeOn(Schedulers.io())
-                    .flatMap(response ->
-                            getServiceLocationUseCase.execute(customerId, serviceLocationId, false)
-                                    .map(serviceLocationResponse -> response))
-                    .observeOn(AndroidSchedulers.mainThread());
-        } else {
-            // A decode failure or an empty path surfaces as an error Single, not as a thrown
-            // exception.
-            return Single.error(
-                    new Exception("Photo decode failed or photo path is null or empty."));
-        }
+        return Single.defer(() -> {
+            File photoFile = photoManager.decodeAndSaveImageAsBitmap(photoUri);
+            if (photoFile != null && !MyTextUtils.isEmpty(photoFile.getPath())) {
+                // The request carries only the file; both other fields are null.
+                PhotoAttachmentRequest photoAttachmentRequest = new PhotoAttachmentRequest(photoFile, null, null);
+                return serviceLocationApiDataSource
+                        .uploadPhoto(customerId, serviceLocationId, photoAttachmentRequest)
+                        .flatMap(response ->
+                                getServiceLocationUseCase.execute(customerId, serviceLocationId, false)
+                                        .map(serviceLocationResponse -> response));
+            } else {
+                // A decode failure or an empty path surfaces as an error Single, not as a thrown
+                // exception.
+                return Single.error(
+                        new Exception("Photo decode failed or photo path is null or empty."));
+            }
+        })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

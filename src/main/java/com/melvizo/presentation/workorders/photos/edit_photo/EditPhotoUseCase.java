@@ -26,23 +26,24 @@ public class EditPhotoUseCase {
     }
 
     /**
-     * Decoding and saving the image run synchronously on the calling thread, before any
-     * subscription; only the database update moves to the io scheduler. The attachment is changed
-     * in place to point at the new file, then persisted.
+     * Decoding and saving the image run on the io scheduler once subscribed, like the database
+     * update. The attachment is changed in place to point at the new file, then persisted.
      */
     public Single<Integer> execute(Uri photoUri, PhotoAttachment photoAttachment) {
-        File photoFile = photoManager.decodeAndSaveImageAsBitmap(photoUri);
-        if (photoFile != null && !MyTextUtils.isEmpty(photoFile.getPath())) {
-            photoAttachment.setLocalPhotoPath(photoFile.getPath());
-            photoAttachment.setAttachmentFileName(photoFile.getName());
-            return photoDbDataSource.editPhoto(photoAttachment)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread());
-        } else {
-            // A null file or an empty path fails the Single instead of throwing, so callers see it
-            // on their error path.
-            return Single.error(
-                    new Exception("Photo decode failed or photo path is null or empty."));
-        }
+        return Single.defer(() -> {
+            File photoFile = photoManager.decodeAndSaveImageAsBitmap(photoUri);
+            if (photoFile != null && !MyTextUtils.isEmpty(photoFile.getPath())) {
+                photoAttachment.setLocalPhotoPath(photoFile.getPath());
+                photoAttachment.setAttachmentFileName(photoFile.getName());
+                return photoDbDataSource.editPhoto(photoAttachment);
+            } else {
+                // A null file or an empty path fails the Single instead of throwing, so callers see it
+                // on their error path.
+                return Single.error(
+                        new Exception("Photo decode failed or photo path is null or empty."));
+            }
+        })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }
