@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.Gson;
 import android.view.MenuItem;
@@ -121,6 +122,30 @@ public class CustomersTest extends FieldworkTestCase {
         Intent contacts = shadowOf(hub).getNextStartedActivity();
         assertEquals(ContactsActivity.class.getName(), contacts.getComponent().getClassName());
         assertEquals(20, contacts.getIntExtra("service_location_id", 0));
+    }
+
+    @Test
+    public void hubShowsAPhoneExtensionOnceAfterTheUserReturns() throws Exception {
+        CustomerDetailsActivity hub = hub(ADMIN, "Carla Diaz");
+        TextView phone = hub.findViewById(R.id.activityCustomerDetailsTvMobile);
+        assertEquals("555-0103", phone.getText().toString());
+        // the user keeps only an extension in place of the number
+        tapMenu(hub, R.id.menu_edit);
+        AddCustomerActivity edit = (AddCustomerActivity) next(hub);
+        EditText number = edit.findViewById(R.id.add_edit_customer_et_phone);
+        waitUntil(() -> number.getText().toString().equals("555-0103"));
+        number.setText("");
+        ((EditText) edit.findViewById(R.id.add_edit_customer_contact_et_phone_ext)).setText("12");
+        tapMenu(edit, R.id.menu_save);
+        waitUntil(edit::isFinishing);
+
+        // the hub reloads the customer each time the user comes back to it
+        for (int i = 0; i < 2; i++) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(hub);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(hub);
+            waitUntil(hub.findViewById(R.id.activityCustomerDetailsLlRoot)::isShown);
+        }
+        assertTrue(phone.getText().toString(), phone.getText().toString().matches(",? ?12"));
     }
 
     @Test
