@@ -52,7 +52,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 31a-37: the service agreements, reached from the drawer and the agreement form. */
+/** The service agreements, reached from the drawer and the agreement form. */
 public class AgreementsTest extends FieldworkTestCase {
 
     /** 31a: the drawer opens the list, page by page; a search narrows it to the matching agreements. */

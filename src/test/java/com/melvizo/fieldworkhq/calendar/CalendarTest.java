@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10-12: the calendar (main screen after login) as list and map, other technicians, quick add and open. */
+/** The calendar (main screen after login) as list and map, other technicians, quick add and open. */
 public class CalendarTest extends FieldworkTestCase {
 
     /** Robolectric keeps the app's static state between tests: each test starts with no technician filter, as after install. */
@@ -40,7 +40,7 @@ public class CalendarTest extends FieldworkTestCase {
         FilterUtils.getSelectedServiceTechnicians().clear();
     }
 
-    /** Job 10: today's schedule in the list, the map, another day, and the same day again from the offline store. */
+    /** Today's schedule in the list, the map, another day, and the same day again from the offline store. */
     @Test
     public void scheduleAsListMapOtherDayAndOffline() throws Exception {
         MainActivity main = login(TECHNICIAN);
@@ -66,7 +66,7 @@ public class CalendarTest extends FieldworkTestCase {
         assertFalse(shadowOf(main).getOptionsMenu().findItem(R.id.add_work_order_item).isVisible());
     }
 
-    /** Job 11: an admin switches to a technician's calendar and sees that technician's work orders. */
+    /** An admin switches to a technician's calendar and sees that technician's work orders. */
     @Test
     public void otherTechniciansCalendar() throws Exception {
         MainActivity main = login(ADMIN);
@@ -84,7 +84,7 @@ public class CalendarTest extends FieldworkTestCase {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 12: quick add from the menu, and opening a task, a work order (read-only when complete) and an estimate. */
+    /** Quick add from the menu, and opening a task, a work order (read-only when complete) and an estimate. */
     @Test
     public void quickAddAndOpenItems() throws Exception {
         MainActivity main = login(TECHNICIAN);

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16-21: service locations (pick, add/edit, view with photo), contacts, notes, work-order history. */
+/** Service locations (pick, add/edit, view with photo), contacts, notes, work-order history. */
 public class CustomerRecordsTest extends FieldworkTestCase {
 
     @Test

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 13-14: the customer list (search, filter, picker) and the customer hub. */
+/** The customer list (search, filter, picker) and the customer hub. */
 public class CustomersTest extends FieldworkTestCase {
 
     @Test

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 61-65: device lists, finding a device by barcode or NFC, adding/editing a device, inspecting it, marking it not inspected. */
+/** Device lists, finding a device by barcode or NFC, adding/editing a device, inspecting it, marking it not inspected. */
 public class DevicesTest extends InspectionsTestCase {
 
     AddWorkOrderActivity form;

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 66-68: checked and unchecked units, adding a unit, inspecting a unit. */
+/** Checked and unchecked units, adding a unit, inspecting a unit. */
 public class UnitsTest extends InspectionsTestCase {
 
     /** Spinners select as Android does (a listener that re-selects its own position does not loop), not as Robolectric's legacy shadow. */

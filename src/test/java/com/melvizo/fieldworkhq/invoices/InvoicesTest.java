@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Invoices (jobs 39, 40), paying a customer's open invoices (22) and saving a card (23). */
+/** Invoices, paying a customer's open invoices and saving a card. */
 @Config(qualifiers = "w400dp-h1500dp")
 public class InvoicesTest extends FieldworkTestCase {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 41: record a check payment of a work order, then list payments and view one. */
+/** Record a check payment of a work order, then list payments and view one. */
 @Config(qualifiers = "w400dp-h1500dp")
 public class PaymentsTest extends FieldworkTestCase {
 

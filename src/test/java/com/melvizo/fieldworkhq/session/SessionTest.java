@@ -76,7 +76,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-9 of the session and shell: splash, login, sign-up, drawer, logout, update prompt, tracking, settings, lookup lists. */
+/** The session and shell: splash, login, sign-up, drawer, logout, update prompt, tracking, settings, lookup lists. */
 public class SessionTest extends FieldworkTestCase {
 
     @Test

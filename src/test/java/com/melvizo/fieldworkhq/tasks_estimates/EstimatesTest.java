@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 27-31: the estimate list, an estimate's details, PDF and e-mail, adding and editing one, its photos, its line items. */
+/** The estimate list, an estimate's details, PDF and e-mail, adding and editing one, its photos, its line items. */
 @Config(qualifiers = "h1200dp")
 public class EstimatesTest extends FieldworkTestCase {
 

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 24-26: the task list and its filter, a task's details and its related record, adding and editing a task. */
+/** The task list and its filter, a task's details and its related record, adding and editing a task. */
 @Config(qualifiers = "h1200dp")
 public class TasksTest extends FieldworkTestCase {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 47, 48, 53 and the form's rules: the work-order form, its status and notes. */
+/** The work-order form, its status and notes, and the form's rules. */
 public class WorkOrderFormTest extends WorkOrdersTestCase {
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 56-59: material usage on the work-order form, and picking or adding its material, location area, target pest. */
+/** Material usage on the work-order form, and picking or adding its material, location area, target pest. */
 public class WorkOrderPickersTest extends WorkOrdersTestCase {
 
     @Test

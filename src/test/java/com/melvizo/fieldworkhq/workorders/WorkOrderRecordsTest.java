@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 46, 49, 50, 54, 55: the work order's service report PDF, photos, PDF forms, signatures, diagrams. */
+/** The work order's service report PDF, photos, PDF forms, signatures, diagrams. */
 public class WorkOrderRecordsTest extends WorkOrdersTestCase {
 
     @Test

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 51, 52, 60: the form's conditions, environment with the weather, paying the work order's invoice. */
+/** The form's conditions, environment with the weather, paying the work order's invoice. */
 public class WorkOrderSectionsTest extends WorkOrdersTestCase {
 
     @Test

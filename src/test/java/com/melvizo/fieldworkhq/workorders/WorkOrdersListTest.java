@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 42-46: the work-order list and search, the work pool, preview, reschedule, read-only details. */
+/** The work-order list and search, the work pool, preview, reschedule, read-only details. */
 public class WorkOrdersListTest extends WorkOrdersTestCase {
 
     @Test
