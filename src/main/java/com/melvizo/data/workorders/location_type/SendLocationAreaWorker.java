@@ -13,7 +13,6 @@ import com.melvizo.data.utils.ApiUtils;
 import com.melvizo.data.utils.ErrorType;
 import com.melvizo.data.utils.WorkerUtil;
 import com.melvizo.domain.service_location.LocationArea;
-import com.melvizo.domain.service_location.LocationAreaResponse;
 import com.melvizo.domain.service_location.ServiceLocationApiDataSource;
 import com.melvizo.domain.service_location.ServiceLocationDbDataSource;
 
@@ -72,8 +71,8 @@ public class SendLocationAreaWorker extends BaseWorker {
           // because there is then no server id to store.
           if (response.isSuccessful()
               && response.body() != null
-              && ((LocationAreaResponse) response.body()).getLocationArea() != null) {
-            LocationArea locationArea = ((LocationAreaResponse) response.body()).getLocationArea();
+              && response.body().getLocationArea() != null) {
+            LocationArea locationArea = response.body().getLocationArea();
             // The row is matched by its local id, so only areas saved with a local id, meaning
             // those created without a server id, can be updated here.
             return serviceLocationDbDataSource.updateLocationArea(locationArea.getId(),

@@ -14,7 +14,6 @@ import com.melvizo.data.utils.ApiUtils;
 import com.melvizo.data.utils.ErrorType;
 import com.melvizo.data.utils.WorkerUtil;
 import com.melvizo.domain.workorders.photos.PhotoAttachment;
-import com.melvizo.domain.workorders.photos.PhotoAttachmentResponse;
 import com.melvizo.domain.workorders.photos.WorkOrdersPhotoApiDataSource;
 import com.melvizo.domain.workorders.photos.WorkOrdersPhotoDbDataSource;
 
@@ -68,7 +67,7 @@ public class EditPhotoCommentWorker extends BaseWorker {
                     // A successful status with a null body is treated as a failure.
                     if (response.isSuccessful() && response.body() != null) {
                         PhotoAttachment editedPhotoAttachment =
-                                ((PhotoAttachmentResponse) response.body()).getPhotoAttachment();
+                                response.body().getPhotoAttachment();
                         // Values from the server overwrite the local copy, including id and
                         // localId, before it is saved. The file size is not copied here.
                         photoAttachment.setId(editedPhotoAttachment.getId());

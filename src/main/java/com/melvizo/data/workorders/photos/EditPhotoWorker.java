@@ -15,7 +15,6 @@ import com.melvizo.data.utils.ErrorType;
 import com.melvizo.data.utils.WorkerUtil;
 import com.melvizo.domain.workorders.photos.PhotoAttachment;
 import com.melvizo.domain.workorders.photos.PhotoAttachmentRequest;
-import com.melvizo.domain.workorders.photos.PhotoAttachmentResponse;
 import com.melvizo.domain.workorders.photos.WorkOrdersPhotoApiDataSource;
 import com.melvizo.domain.workorders.photos.WorkOrdersPhotoDbDataSource;
 
@@ -81,7 +80,7 @@ public class EditPhotoWorker extends BaseWorker {
             return photosApiRepository.editPhoto(photoAttachment, photoAttachmentRequest).flatMap(response -> {
                 if (response.isSuccessful() && response.body() != null) {
                     PhotoAttachment editedPhotoAttachment =
-                            ((PhotoAttachmentResponse) response.body()).getPhotoAttachment();
+                            response.body().getPhotoAttachment();
                     photoAttachment.setId(editedPhotoAttachment.getId());
                     photoAttachment.setAttachmentUrl(editedPhotoAttachment.getAttachmentUrl());
                     photoAttachment.setLocalId(editedPhotoAttachment.getLocalId());

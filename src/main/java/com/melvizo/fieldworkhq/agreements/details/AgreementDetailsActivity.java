@@ -21,7 +21,6 @@ import com.melvizo.data.utils.DateTimeUtils;
 import com.melvizo.domain.agreements.Agreement;
 import com.melvizo.domain.agreements.appointments.AgreementAppointment;
 import com.melvizo.domain.agreements.appointments.ServiceAppointment;
-import com.melvizo.domain.line_items.LineItem;
 import com.melvizo.fieldworkhq.R;
 import com.melvizo.fieldworkhq.agreements.add.AddAgreementsActivity;
 import com.melvizo.fieldworkhq.agreements.appointemnts.AddAppointmentActivity;
@@ -352,7 +351,7 @@ public class AgreementDetailsActivity extends AbstractBaseActivity implements Ag
             tvInitialLineItems.setVisibility(View.VISIBLE);
             tvInitial.setVisibility(View.VISIBLE);
             tvInitial.setText("$" + initial.getTotal());
-            tvInitialLineItems.setText(((LineItem) initial.getLineItems().get(0)).getName());
+            tvInitialLineItems.setText(initial.getLineItems().get(0).getName());
         }
     }
 
@@ -365,7 +364,7 @@ public class AgreementDetailsActivity extends AbstractBaseActivity implements Ag
             // Reads as "$<total> / <repeat type>", with the repeat type passed through
             // ViewUtil.capitalizeFirstLetter.
             tvRecurring.setText("$" + reoccurring.getTotal() + " / " + getRepeatTypeWithFirstLetterUppercase(reoccurring));
-            tvRecurringLineItem.setText(((LineItem) reoccurring.getLineItems().get(0)).getName());
+            tvRecurringLineItem.setText(reoccurring.getLineItems().get(0).getName());
         }
     }
 

@@ -74,7 +74,7 @@ public class CalendarUsersAdapter extends RecyclerView.Adapter<CalendarUsersAdap
       // by id, not by equals.
       if (serviceTechniciansAreNotEmpty(serviceTechnician)) {
         for (int i = 0; i < FilterUtils.getSelectedServiceTechnicians().size(); i++) {
-          if (serviceTechnician.getId().equals(((ServiceTechnician) FilterUtils.getSelectedServiceTechnicians().get(i)).getId())) {
+          if (serviceTechnician.getId().equals(FilterUtils.getSelectedServiceTechnicians().get(i).getId())) {
             checkBox.setChecked(true);
           }
         }

@@ -192,7 +192,7 @@ public class CustomersFilterView extends RelativeLayout implements BaseFilter,
 		if(FilterUtils.getSelectedRadioBoxes(statusFilters).isEmpty()) {
 			return null;
 		}
-		return (String) FilterUtils.getSelectedRadioBoxes(statusFilters).get(0);
+		return FilterUtils.getSelectedRadioBoxes(statusFilters).get(0);
 	}
 
 	/**
