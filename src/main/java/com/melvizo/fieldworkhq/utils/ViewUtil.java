@@ -53,9 +53,9 @@ public class ViewUtil {
         }
 
         for (int i = 0; i < statuses.size(); i++) {
-            WorkOrderStatus reason = statuses.get(i);
-            if (reason.getValue().equalsIgnoreCase(value)) {
-                return reason.getColor();
+            WorkOrderStatus status = statuses.get(i);
+            if (status.getValue().equalsIgnoreCase(value)) {
+                return status.getColor();
             }
         }
 
