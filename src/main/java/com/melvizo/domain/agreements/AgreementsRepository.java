@@ -24,22 +24,22 @@ import retrofit2.Response;
 public interface AgreementsRepository {
 
     /**
-     * Paged listing: pageNumber selects the page and amount is its size. syncBy and installId are
-     * boxed and can be passed as null.
+     * Paged listing: page selects the page and perPage is its size. customerId and
+     * serviceLocationId are boxed and can be passed as null.
      */
-    Flowable<List<Agreement>> getAgreements(final int pageNumber, int amount, Integer syncBy, Integer installId);
+    Flowable<List<Agreement>> getAgreements(final int page, int perPage, Integer customerId, Integer serviceLocationId);
 
     Single<List<AgreementType>> getAgreementTypes();
 
-    Single<AgreementTypeDetails> getAgreementType(final int agreementId);
+    Single<AgreementTypeDetails> getAgreementType(final int id);
 
     Single<List<AgreementStatus>> getAgreementStatuses();
 
-    Single<AgreementAppointment> getAgreementAppointments(int agreementId, int pageNumber);
+    Single<AgreementAppointment> getAgreementAppointments(int serviceAgreementId, int appointmentId);
 
     Single<Response<ServiceAppointment>> addAppointment(int agreementId, AppointmentRequest request);
 
-    Single<Response<ServiceAppointment>> editAppointment(int agreementId, int appointmentId, AppointmentRequest request);
+    Single<Response<ServiceAppointment>> editAppointment(int id, int agreementSetupId, AppointmentRequest appointmentRequest);
 
     /**
      * One agreement comes back as an AgreementRequest, not an Agreement.
@@ -47,23 +47,22 @@ public interface AgreementsRepository {
     Single<AgreementRequest> getAgreement(int agreementId);
 
     /**
-     * Every filter except pageNumber and amount is a reference type and can be null. direction is
-     * passed along with filterBySort.
+     * Every filter except page and perPage is a reference type and can be null.
      */
-    Flowable<List<Agreement>> filterAgreements(final String filterByAgreementName,
-                                               final String filterByStatus,
-                                               final String filterByCategory,
-                                               final String filterByStartDate,
-                                               final String filterByEndDate,
-                                               final String filterBySort,
+    Flowable<List<Agreement>> filterAgreements(final String query,
+                                               final String status,
+                                               final String agreementType,
+                                               final String createdDate,
+                                               final String renewalDate,
+                                               final String salesRep,
                                                final Integer customerId,
-                                               final Integer installId,
-                                               final Boolean filterByRenews,
-                                               final int pageNumber,
-                                               int amount,
-                                               String direction);
+                                               final Integer serviceLocationId,
+                                               final Boolean renews,
+                                               final int page,
+                                               int perPage,
+                                               String sortBy);
 
-    Single<Response<PaymentResponse>> payInitial(int agreementId, String amount, double totalAmountDue, Integer paymentMethod, Integer descLocation, String reference);
+    Single<Response<PaymentResponse>> payInitial(int agreementId, String paymentMethod, double amount, Integer stripeCardToken, Integer cardId, String checkNumber);
 
     Single<Response<AgreementRequest>> addAgreement(AgreementRequest request);
 

@@ -16,7 +16,7 @@ public interface ContactsRepository {
      * Edit and add calls return the Retrofit Response, so non-2xx replies such as 422 arrive as
      * values whose status the caller must check, not as errors.
      */
-    Single<Response<ContactResponse>> editContactForServiceLocation(int customerId, int serviceLocationId, int contactId, Contact contact);
+    Single<Response<ContactResponse>> editContactForServiceLocation(int customerId, int contactId, int serviceLocationId, Contact contact);
 
     Single<Response<ContactResponse>> editContactForCustomer(int customerId, int contactId, Contact contact);
 

@@ -21,13 +21,13 @@ public interface CustomersApiDataSource {
 	Flowable<List<Customer>> getCustomers(int page, int pageSize);
 
 	Flowable<List<Customer>> search(
-			String name,
-			String email,
-			String phone,
-			String address,
-			String city,
+			String searchInput,
+			String status,
+			String postalCode,
+			String dateAdded,
+			String tags,
 			int page,
-			int pageSize);
+			int perPage);
 
 	Single<CustomerDetails> getCustomerDetails(int customerId);
 
@@ -58,13 +58,13 @@ public interface CustomersApiDataSource {
 	Single<List<Note>> getNotes(
 			int customerId,
 			Integer page,
-			Integer pageSize,
-			String parentType,
-			String parentId);
+			Integer perPage,
+			String sort,
+			String query);
 
 	Single<StripePaymentSheet> getStripePaymentSheet(int customerId);
 
-	Single<Response<ResponseBody>> payAllInvoices(int customerId, String startDate, String endDate);
+	Single<Response<ResponseBody>> payAllInvoices(int customerId, String paymentMethod, String checkNumber);
 
 	Single<ServiceLocationResponse> getServiceLocation(int customerId, int serviceLocationId);
 }

@@ -10,15 +10,15 @@ import retrofit2.Response;
 
 public interface EmailsApiDataSource {
 
-	Single<EmailTemplate> getEmailTemplate(int customerId, String type);
+	Single<EmailTemplate> getEmailTemplate(int entityId, String modelType);
 
 	/**
 	 * Returns the raw Retrofit Response, so a non-2xx status arrives as a value, not an error.
 	 */
 	Single<Response<ResponseBody>> sendEmail(
-			int customerId,
-			String email,
-			String type,
-			String autoTemplateType,
-			List<String> emailAdditionalRecipients);
+			int id,
+			String modelType,
+			String emailBody,
+			String emailSubject,
+			List<String> emailRecipients);
 }

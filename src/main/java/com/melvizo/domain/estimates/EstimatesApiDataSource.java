@@ -30,11 +30,11 @@ public interface EstimatesApiDataSource {
 
     Single<EstimateDetails> getEstimateDetails(int estimateId);
 
-    Flowable<List<Estimate>> getFilterEstimates(String status, String minIssuedOn, String maxIssuedOn, String minExpiresOn, String maxExpiresOn, Integer marketingId, Integer customerId, Integer serviceLocationId, Integer taxRateId, String q);
+    Flowable<List<Estimate>> getFilterEstimates(String query, String serviceId, String dateTo, String dateFrom, String status, Integer customerId, Integer serviceLocationId, Integer page, Integer perPage, String sort);
 
     Single<List<MarketingCampaign>> getMarketingCampaigns();
 
-    Single<Response<PhotoAttachmentResponse>> uploadPhoto(int invoiceId, PhotoAttachmentRequest photoAttachmentRequest);
+    Single<Response<PhotoAttachmentResponse>> uploadPhoto(int estimatesId, PhotoAttachmentRequest photoAttachmentRequest);
 
     Single<Response<PhotoAttachmentResponse>> editPhotoComment(PhotoAttachment photoAttachment);
 

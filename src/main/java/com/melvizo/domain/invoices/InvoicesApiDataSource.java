@@ -7,12 +7,12 @@ import java.util.List;
 
 public interface InvoicesApiDataSource {
     /**
-     * propertyId and customerId are boxed Integers, so callers may pass null for either filter.
+     * customerId and serviceLocationId are boxed Integers, so callers may pass null for either filter.
      */
-    Flowable<List<Invoice>> getInvoices(int page, int pageSize, Integer propertyId, Integer customerId);
+    Flowable<List<Invoice>> getInvoices(int page, int perPage, Integer customerId, Integer serviceLocationId);
 
     Single<InvoiceResponse> getInvoiceById(int invoiceId);
 
-    Flowable<List<Invoice>> filterInvoices(String sortData, int page, int pageSize,
-                                           Integer propertyId, Integer customerId, String createdOrUpdatedAt);
+    Flowable<List<Invoice>> filterInvoices(String query, int page, int perPage,
+                                           Integer customerId, Integer serviceLocationId, String sortDirection);
 }

@@ -19,6 +19,6 @@ public interface LineItemsApiDataSource {
      * Returns the raw Retrofit response, so an HTTP error status arrives as a value rather than as
      * a Single error.
      */
-    Single<Response<ResponseBody>> deleteLineItem(int id, int line_item_id);
+    Single<Response<ResponseBody>> deleteLineItem(int workOrderId, int lineItemId);
     Single<Response<MaterialResponse>> addMaterial(Material material);
 }

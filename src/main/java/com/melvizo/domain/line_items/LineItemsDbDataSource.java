@@ -25,7 +25,7 @@ public interface LineItemsDbDataSource {
     Flowable<List<Material>> getMaterials();
     Flowable<List<Service>> getServices();
     /**
-     * position is boxed and may be null.
+     * workOrder is boxed and may be null.
      */
-    Single<Integer> deleteLineItem(LineItem lineItem, Integer position);
+    Single<Integer> deleteLineItem(LineItem lineItem, Integer workOrder);
 }

@@ -26,7 +26,7 @@ public interface PaymentsDbDataSource {
 
     Single<Integer> deletePaymentMethods(int customerId);
 
-    Single<Integer> updatePayment(Payment payment, int paymentId);
+    Single<Integer> updatePayment(Payment payment, int workOrderId);
 
     Single<Integer> deleteLocalPayment(int paymentId);
 

@@ -31,8 +31,8 @@ public interface ServiceLocationApiDataSource {
     Single<List<ServiceLocationType>> getServiceLocationTypes();
 
     /**
-     * Takes customerId first, while the local getUnits takes serviceLocationId first. Both are
-     * ints, so swapped arguments still compile.
+     * Takes customerId first, as the local getUnits does. Both are ints, so swapped arguments
+     * still compile.
      */
     Single<List<Unit>> getUnits(int customerId, int serviceLocationId);
 
@@ -40,7 +40,7 @@ public interface ServiceLocationApiDataSource {
 
     Single<Response<ResponseBody>> uploadBlueprint(int customerId, int serviceLocationId, File file);
 
-    Single<Response<ResponseBody>> editBlueprint(int customerId, int serviceLocationId, int floorPlanId, File file);
+    Single<Response<ResponseBody>> editBlueprint(int blueprintId, int customerId, int serviceLocationId, File fileImage);
 
     Single<List<Device>> getAllDevices(int customerId, int serviceLocationId);
 
@@ -52,9 +52,9 @@ public interface ServiceLocationApiDataSource {
 
     Single<Response<Device>> editDevice(int customerId, int serviceLocationId, Device device);
 
-    Single<Response<LocationAreaResponse>> addLocationArea(int locationAreaId, LocationArea locationArea);
+    Single<Response<LocationAreaResponse>> addLocationArea(int locationTypeId, LocationArea locationArea);
 
-    Single<Response<ResponseBody>> deleteBlueprint(int customerId, int serviceLocationId, int floorPlanId);
+    Single<Response<ResponseBody>> deleteBlueprint(int blueprintId, int customerId, int serviceLocationId);
 
     Single<List<TrapType>> getTrapTypes();
 
@@ -66,7 +66,7 @@ public interface ServiceLocationApiDataSource {
      * page and perPage are boxed here and may be passed as null, unlike getServiceLocations, which
      * takes primitive ints.
      */
-    Single<List<Note>> getServiceLocationNotes(int customerId, int serviceLocationId, Integer page, Integer perPage, String dateRange, String technician);
+    Single<List<Note>> getServiceLocationNotes(int customerId, int locationId, Integer page, Integer perPage, String direction, String query);
 
     Single<Response<Note>> addNote(int customerId, int serviceLocationId, Note note);
 
@@ -83,10 +83,10 @@ public interface ServiceLocationApiDataSource {
     /**
      * Response<Void>: only the status matters, because no body is read.
      */
-    Single<Response<Void>> deletePhoto(int serviceLocationId, int photoId);
+    Single<Response<Void>> deletePhoto(int customerId, int serviceLocationId);
 
     /**
-     * customerId comes first here, but the local getServiceLocation takes serviceLocationId first.
+     * customerId comes first here, as in the local getServiceLocation.
      */
     Single<ServiceLocationResponse> getServiceLocation(int customerId, int serviceLocationId);
 

@@ -12,9 +12,8 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Local store for service location data. getUnits and getServiceLocation take serviceLocationId
- * before customerId, which is the reverse of the API source. Keep the order straight when passing
- * values between them.
+ * Local store for service location data. getUnits and getServiceLocation take customerId before
+ * serviceLocationId, as the API source does.
  */
 public interface ServiceLocationDbDataSource {
 
@@ -24,13 +23,13 @@ public interface ServiceLocationDbDataSource {
 
     Single<LocationTypeResponse> getLocationType(int locationTypeId);
 
-    Flowable<List<Unit>> getUnits(int serviceLocationId, int customerId);
+    Flowable<List<Unit>> getUnits(int customerId, int serviceLocationId);
 
     Single<Long> insertUnit(int customerId, int serviceLocationId, Unit unit);
 
     Single<Long> insertOrReplaceUnit(int customerId, int serviceLocationId, Unit unit);
 
-    Single<List<LocationArea>> findLocationAreasByNameAndTypeId(Integer areaId, String name);
+    Single<List<LocationArea>> findLocationAreasByNameAndTypeId(Integer locationTypeId, String areaName);
 
     Single<LocationArea> findLocationAreaById(int areaId);
 
@@ -40,11 +39,11 @@ public interface ServiceLocationDbDataSource {
 
     Single<Unit> findUnitById(int unitId);
 
-    Single<Integer> updateUnit(Unit unit, String unitNumber);
+    Single<Integer> updateUnit(Unit unit, String localId);
 
-    Single<Integer> deleteUnit(Unit unit, int serviceLocationId, int customerId);
+    Single<Integer> deleteUnit(Unit unit, int customerId, int serviceLocationId);
 
-    Single<Integer> updateLocationArea(int areaId, String name);
+    Single<Integer> updateLocationArea(int id, String localId);
 
     Flowable<List<UnitType>> getUnitTypes();
 
@@ -61,7 +60,7 @@ public interface ServiceLocationDbDataSource {
 
     Single<Device> findDeviceById(int deviceId);
 
-    Single<ServiceLocationResponse> getServiceLocation(int serviceLocationId, int customerId);
+    Single<ServiceLocationResponse> getServiceLocation(int customerId, int serviceLocationId);
 
     Single<List<Long>> insertUnitTypes(List<UnitType> data);
 

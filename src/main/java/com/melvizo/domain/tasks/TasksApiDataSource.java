@@ -7,7 +7,7 @@ import java.util.List;
 import retrofit2.Response;
 
 public interface TasksApiDataSource {
-    Single<List<Task>> getTasks(int page, int pageSize, Integer customerId, String taskType);
+    Single<List<Task>> getTasks(int page, int perPage, Integer recordId, String recordType);
 
     Single<Task> getTaskDetails(int taskId);
 
@@ -22,9 +22,9 @@ public interface TasksApiDataSource {
     /**
      * Positional parameters, many of type String. Swapping two of them compiles without error.
      */
-    Single<List<Task>> getFilteredTasks(String name , String status, String description, String duration, String dueDate, String calendarDate,
-                                        Integer assignedToId, String taskRelatableType, String remindMe, Integer taskRelatableId,
-                                        Integer taskType);
+    Single<List<Task>> getFilteredTasks(String query , String status, String taskType, String assignedTo, String dueDate, String calendarDate,
+                                        Integer recordId, String recordType, String serviceType, Integer page,
+                                        Integer perPage);
 
     Single<Response<AddTaskResponse>> editTask(Integer taskId, Task task);
 }

@@ -45,7 +45,7 @@ import retrofit2.Response;
  */
 public interface WorkOrdersApiDataSource {
 
-    Flowable<List<WorkOrder>> getWorkOrders(int userId, int limit, String workOrderStatus);
+    Flowable<List<WorkOrder>> getWorkOrders(int page, int perPage, String endDate);
 
     Flowable<List<InspectionRecord>> getInspectedDevices(int workOrderId);
 
@@ -70,10 +70,9 @@ public interface WorkOrdersApiDataSource {
 
     Single<List<TrapCondition>> getTrapConditions();
 
-    Single<List<ServiceLocationType>> getLocationTypes(int customerId, int serviceLocationId);
+    Single<List<ServiceLocationType>> getLocationTypes(int page, int perPage);
     /**
-     * Looked up by its own id alone, without the customer and service location used in the list
-     * call.
+     * Looked up by its own id alone.
      */
     Single<LocationTypeResponse> getLocationType(int locationTypeId);
 
@@ -115,23 +114,23 @@ public interface WorkOrdersApiDataSource {
 
     Single<List<String>> getMeasurements();
 
-    Single<Response<WeatherResponse>> getWeatherConditions(String location);
+    Single<Response<WeatherResponse>> getWeatherConditions(String url);
 
     Single<Response<ResponseBody>> uploadPdf(int workOrderId,
                                              File pdfFile,
-                                             int formId,
-                                             String name);
+                                             int pdfFormId,
+                                             String localId);
 
     /**
-     * The parameter order differs from uploadPdf: formId comes before the file, then templateId.
-     * workOrderId, formId and templateId are all ints, so a swap compiles unnoticed.
+     * The parameter order differs from uploadPdf: attachmentId comes before the file, then
+     * pdfFormId. workOrderId, attachmentId and pdfFormId are all ints, so a swap compiles unnoticed.
      */
-    Single<Response<ResponseBody>> uploadEditedPdf(int workOrderId, int formId, File pdfFile, int templateId, String name);
+    Single<Response<ResponseBody>> uploadEditedPdf(int workOrderId, int attachmentId, File pdfFile, int pdfFormId, String localId);
 
     /**
-     * Keyed by referenceId, not by a parameter named workOrderId.
+     * Takes pdfFormId first, then workOrderId.
      */
-    Single<Response<ResponseBody>> addPdfFormToWorkOrder(int referenceId, int formId);
+    Single<Response<ResponseBody>> addPdfFormToWorkOrder(int pdfFormId, int workOrderId);
 
     Single<List<PdfForm>> getPdfFormsTemplates();
 
@@ -146,30 +145,30 @@ public interface WorkOrdersApiDataSource {
 
     Single<Response<WorkOrder>> addWorkOrder(AppointmentRequest appointmentRequest);
 
-    Single<Response<WorkOrder>> editWorkOrder(int workOrderId,
+    Single<Response<WorkOrder>> editWorkOrder(int serviceAppointmentId,
                                               AppointmentRequest appointmentRequest);
 
     /**
-     * page and limit select one slice of the history; type is a plain int filter.
+     * page and perPage select one slice of the history; serviceLocationId is a plain int filter.
      */
-    Single<List<WorkOrderHistory>> getWorkOrdersHistory(int workOrderId, int page, int limit, int type);
+    Single<List<WorkOrderHistory>> getWorkOrdersHistory(int customerId, int page, int perPage, int serviceLocationId);
 
     /**
      * endDate comes before startDate here, and both are Strings, so swapping them still compiles
      * and silently inverts the range.
      */
-    Flowable<List<WorkOrder>> filterWorkOrders(String endDate, int limit, int type, String status, String startDate, String workOrderType, boolean report);
+    Flowable<List<WorkOrder>> filterWorkOrders(String query, int page, int perPage, String endDate, String startDate, String sortDirection, boolean isWorkPool);
 
     /**
-     * sortingField and sortingDirection are adjacent ints, so passing them in the wrong order
-     * compiles without warning.
+     * page and perPage are adjacent ints, so passing them in the wrong order compiles without
+     * warning.
      */
-    Single<List<WorkOrder>> getWorkPool(String location,
-                                        String landlord,
-                                        boolean assignedToOthers,
-                                        boolean showClosed,
-                                        int sortingField,
-                                        int sortingDirection);
+    Single<List<WorkOrder>> getWorkPool(String startDate,
+                                        String endDate,
+                                        boolean isOnlyWorkPool,
+                                        boolean isCurrentTechnician,
+                                        int page,
+                                        int perPage);
 
     /**
      * The body is typed Void, so only the status tells success from failure.
