@@ -15,9 +15,9 @@ public interface AbstractPhotoManager {
 
     File decodeAndSaveImageAsBitmap(Uri sourceUri);
 
-    boolean doesPhotoExist(String path);
+    boolean doesPhotoExist(String photoName);
 
-    boolean deletePhoto(String largeSizePath);
+    boolean deletePhoto(String photoName);
 
     Single<PhotoAttachment> downloadPhotoAsync(PhotoAttachment photoAttachment);
 }

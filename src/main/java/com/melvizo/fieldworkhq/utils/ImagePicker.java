@@ -10,7 +10,7 @@ public interface ImagePicker {
 
     void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
 
-    void handleImageResult(Activity activity, int requestCode, int resultCode, Intent data, boolean isDirectoryRequired);
+    void handleImageResult(Activity activity, int resultCode, int requestCode, Intent data, boolean isAddingImageForBlueprint);
 
     void openCamera();
 
