@@ -152,7 +152,7 @@ public abstract class WorkOrdersDao implements BaseDao<WorkOrderDb> {
 
     public abstract Single<Integer> deleteAllTargetPests();
 
-    public abstract Single<Integer> updateTargetPestByLocalId(int id, String localId, String name, String code);
+    public abstract Single<Integer> updateTargetPestByLocalId(int id, String localId, String createdAt, String updatedAt);
 
     public abstract void insertJoinMaterialUsageToTargetPests(JoinMaterialUsageToTargetPests join);
 
@@ -940,5 +940,5 @@ public abstract class WorkOrdersDao implements BaseDao<WorkOrderDb> {
 
     public abstract Long insertCalendar(CalendarDb calendarDb);
 
-    public abstract Single<Integer> addEnvironmentToWorkOrder(int workOrderId, String name, String description, String value, String unit);
+    public abstract Single<Integer> addEnvironmentToWorkOrder(int workOrderId, String windDirection, String windSpeed, String temperature, String squareFeet);
 }

@@ -554,8 +554,8 @@ public class WorkOrdersDbRepository implements WorkOrdersDbDataSource {
      * order.
      */
     @Override
-    public Single<Integer> saveEnvironment(int workOrderId, String windSpeed, String windDirection, String temperature, String humidity) {
-        return dao.addEnvironmentToWorkOrder(workOrderId, windSpeed, windDirection, temperature, humidity);
+    public Single<Integer> saveEnvironment(int workOrderId, String windDirection, String windSpeed, String temperature, String squareFeet) {
+        return dao.addEnvironmentToWorkOrder(workOrderId, windDirection, windSpeed, temperature, squareFeet);
     }
 
     @Override
@@ -714,8 +714,8 @@ public class WorkOrdersDbRepository implements WorkOrdersDbDataSource {
      * updated times.
      */
     @Override
-    public Single<Integer> updateTargetPest(int id, String name, String description, String code) {
-        return dao.updateTargetPestByLocalId(id, name, description, code);
+    public Single<Integer> updateTargetPest(int id, String localId, String createdAt, String updatedAt) {
+        return dao.updateTargetPestByLocalId(id, localId, createdAt, updatedAt);
     }
 
     /**

@@ -243,7 +243,7 @@ public interface WorkOrdersDbDataSource {
      * Four String parameters in a row; a swapped argument compiles and stores the value in the
      * wrong field.
      */
-    Single<Integer> saveEnvironment(int workOrderId, String windSpeed, String windDirection, String temperature, String humidity);
+    Single<Integer> saveEnvironment(int workOrderId, String windDirection, String windSpeed, String temperature, String squareFeet);
 
     Single<Integer> saveNotes(int workOrderId, String notes);
 
@@ -302,7 +302,7 @@ public interface WorkOrdersDbDataSource {
 
     Flowable<List<PhotoAttachment>> getPhotoAttachments(int workOrderId);
 
-    Single<Integer> updateTargetPest(int id, String name, String description, String code);
+    Single<Integer> updateTargetPest(int id, String localId, String createdAt, String updatedAt);
 
     /**
      * signature and coordinate are both Strings, so their order is not checked by the compiler.
