@@ -43,17 +43,18 @@ public class UnitsPresenter implements Presenter {
     }
 
     /**
-     * Loads one page of units. A null or empty page clears the adapter and shows the empty state.
+     * Loads the service location's units. A null or empty list clears the adapter and shows the
+     * empty state.
      * Only the empty and error branches hide the progress bar here; the success branch passes the
      * list on without hiding it.
      */
-    public void getAllUnits(int offset, int limit) {
+    public void getAllUnits(int customerId, int serviceLocationId) {
         // Called before each subscription so the disposable below goes into a container that
         // dispose() releases.
         disposables = RxUtil.initDisposables(disposables);
         view.showProgressBar();
 
-        Disposable disposable = serviceLocationDbRepository.getUnits(offset, limit)
+        Disposable disposable = serviceLocationDbRepository.getUnits(customerId, serviceLocationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(units -> {
