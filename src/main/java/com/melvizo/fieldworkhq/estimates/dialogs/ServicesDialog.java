@@ -45,7 +45,7 @@ public class ServicesDialog extends DialogFragment {
         /**
          * The second argument receives the list position of the chosen name.
          */
-        void onServiceClick(String name, int id);
+        void onServiceClick(String name, int position);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class EvidenceAdapter extends RecyclerView.Adapter<EvidenceAdapter.ViewHo
     }
 
     public interface EvidenceListener {
-        void onDeleteEvidenceClick(Evidence pest, int position);
+        void onDeleteEvidenceClick(Evidence evidence, int position);
     }
 
     public List<Evidence> getEvidences() {

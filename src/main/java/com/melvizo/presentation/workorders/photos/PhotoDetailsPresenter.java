@@ -307,7 +307,7 @@ public class PhotoDetailsPresenter implements Presenter {
      */
     public interface View extends Presenter.View {
 
-        void displayImageEdited(PhotoAttachment p);
+        void displayImageEdited(PhotoAttachment photoAttachment);
 
         void displayImageNotEdited();
 
@@ -317,7 +317,7 @@ public class PhotoDetailsPresenter implements Presenter {
 
         void displayPhotoNotDeletedSyncInProgress();
 
-        void displayEditedPhotoWithComment(PhotoAttachment p);
+        void displayEditedPhotoWithComment(PhotoAttachment photoAttachment);
 
         void displayPhotoEditWithCommentError();
 
