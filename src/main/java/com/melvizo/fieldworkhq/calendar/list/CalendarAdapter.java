@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvizo.domain.calendar.models.CalendarItem;
+import com.melvizo.domain.core.Constants;
 import com.melvizo.domain.service_technicians.ServiceTechnician;
 import com.melvizo.domain.workorders.status.WorkOrderStatus;
 import com.melvizo.fieldworkhq.R;
@@ -78,9 +79,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarBaseViewHolder
     public int getItemViewType(int position) {
         CalendarItem calendarItem = calendars.get(position);
         switch (calendarItem.getType()) {
-            case 1: return TYPE_WORK_ORDER;
-            case 2: return TYPE_ESTIMATE;
-            case 3: return TYPE_BLOCKED_TIME;
+            case Constants.CALENDAR_WORK_ORDER: return TYPE_WORK_ORDER;
+            case Constants.CALENDAR_ESTIMATE: return TYPE_ESTIMATE;
+            case Constants.CALENDAR_BLOCKED_TIME: return TYPE_BLOCKED_TIME;
         }
         return TYPE_TASK;
     }
