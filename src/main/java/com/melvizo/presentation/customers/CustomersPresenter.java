@@ -2,6 +2,7 @@ package com.melvizo.presentation.customers;
 
 import com.melvizo.data.profile.RolesManager;
 import com.melvizo.data.utils.RxUtil;
+import com.melvizo.domain.core.Constants;
 import com.melvizo.domain.customers.Customer;
 import com.melvizo.domain.customers.CustomersApiDataSource;
 import com.melvizo.domain.customers.details.CustomerDetails;
@@ -68,7 +69,7 @@ public class CustomersPresenter implements Presenter {
 
         view.showRefreshing();
         // Results are observed on the main thread because every callback touches the view.
-        Disposable disposable = customersApiDataSource.getCustomers(page, 50)
+        Disposable disposable = customersApiDataSource.getCustomers(page, Constants.PER_PAGE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> {
@@ -124,7 +125,7 @@ public class CustomersPresenter implements Presenter {
                 dateAdded,
                 tags,
                 page,
-                50)
+                Constants.PER_PAGE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> view.hideRefreshing())

@@ -1,5 +1,6 @@
 package com.melvizo.presentation.notes;
 
+import com.melvizo.domain.core.Constants;
 import com.melvizo.domain.customers.CustomersApiDataSource;
 import com.melvizo.domain.notes.Note;
 import com.melvizo.domain.service_location.ServiceLocationApiDataSource;
@@ -30,7 +31,7 @@ public class GetNotesUseCase {
     public Single<List<Note>> execute(int customerId, Integer serviceLocationId, Integer currentPage,
                                       String sortDirection, String query) {
         // The page size is fixed at 50 for both sources, so callers cannot change it.
-        Integer pageSize = 50;
+        Integer pageSize = Constants.PER_PAGE;
         if (serviceLocationId == null) {
             return customersApiDataSource.getNotes(customerId, currentPage, pageSize, sortDirection, query)
                     .subscribeOn(Schedulers.io())

@@ -1,6 +1,7 @@
 package com.melvizo.presentation.payments;
 
 import com.melvizo.data.utils.RxUtil;
+import com.melvizo.domain.core.Constants;
 import com.melvizo.domain.payments.Payment;
 import com.melvizo.domain.payments.PaymentsApiDataSource;
 import com.melvizo.presentation.core.Presenter;
@@ -40,7 +41,7 @@ public class PaymentsPresenter implements Presenter {
         disposables = RxUtil.initDisposables(disposables);
         // The work runs on the io scheduler and results arrive on the main thread. doOnError hides
         // the spinner before handleError runs, so a failure never leaves refreshing shown.
-        Disposable disposable = repository.loadPayments(page, 50)
+        Disposable disposable = repository.loadPayments(page, Constants.PER_PAGE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> view.hideRefreshing())

@@ -1,5 +1,6 @@
 package com.melvizo.presentation.service_locations;
 
+import com.melvizo.domain.core.Constants;
 import com.melvizo.domain.service_location.ServiceLocation;
 import com.melvizo.domain.service_location.ServiceLocationApiDataSource;
 
@@ -26,7 +27,7 @@ public class GetServiceLocationsUseCase {
     public Single<List<ServiceLocation>> execute(int customerId, int page) {
         // Page size sent to the server. The presenter treats page 1 as the first page, so page 2
         // asks for the second block of 50.
-        int limit = 50;
+        int limit = Constants.PER_PAGE;
         // Runs the request on the IO pool and delivers on the main thread, so subscribers can
         // update views directly.
         return serviceLocationApiDataSource.getServiceLocations(customerId, page, limit)

@@ -6,6 +6,7 @@ import com.melvizo.domain.agreements.Agreement;
 import com.melvizo.domain.agreements.AgreementStatus;
 import com.melvizo.domain.agreements.AgreementsRepository;
 import com.melvizo.domain.agreements.type.AgreementType;
+import com.melvizo.domain.core.Constants;
 import com.melvizo.domain.users.User;
 import com.melvizo.presentation.agreements.statuses.GetAgreementStatusesUseCase;
 import com.melvizo.presentation.agreements.types.GetAgreementTypesUseCase;
@@ -65,7 +66,7 @@ public class AgreementsPresenter implements Presenter {
             view.hideAddAgreementsIfUserIsReadOnly();
         }
         view.showRefreshing();
-        Disposable disposable = agreementsRepository.getAgreements(currentPage, 50, customerId, serviceLocationId)
+        Disposable disposable = agreementsRepository.getAgreements(currentPage, Constants.PER_PAGE, customerId, serviceLocationId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> view.hideRefreshing()).subscribe(agreements -> {
                     view.hideRefreshing();
@@ -100,7 +101,7 @@ public class AgreementsPresenter implements Presenter {
         // The repository takes renews after serviceLocationId, not in this method's parameter
         // order. Keep that mapping when either signature changes.
         Disposable disposable = agreementsRepository.filterAgreements(query, status, agreementTypeId, agreementDate,
-                renewalDate, salesRep, customerId, serviceLocationId, renews, currentPage, 50, sort)
+                renewalDate, salesRep, customerId, serviceLocationId, renews, currentPage, Constants.PER_PAGE, sort)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> view.hideRefreshing())

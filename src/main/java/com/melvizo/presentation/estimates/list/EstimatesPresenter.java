@@ -2,6 +2,7 @@ package com.melvizo.presentation.estimates.list;
 
 import com.melvizo.data.profile.RolesManager;
 import com.melvizo.data.utils.RxUtil;
+import com.melvizo.domain.core.Constants;
 import com.melvizo.domain.estimates.Estimate;
 import com.melvizo.domain.estimates.EstimatesApiDataSource;
 import com.melvizo.domain.service_location.ServiceLocation;
@@ -59,7 +60,7 @@ public class EstimatesPresenter implements Presenter {
 
         view.showRefreshing();
         // Requests pages of 50. Page 1 is treated as the first page.
-        Disposable disposable = repository.getEstimates(page, 50, customerId, serviceLocationId)
+        Disposable disposable = repository.getEstimates(page, Constants.PER_PAGE, customerId, serviceLocationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> view.hideRefreshing())
@@ -93,7 +94,7 @@ public class EstimatesPresenter implements Presenter {
         // The arguments are forwarded in this order, with dateTo before dateFrom and a page size
         // of 50.
         Disposable disposable = repository.getFilterEstimates(query, serviceId, dateTo, dateFrom, status,
-                        customerId, serviceLocationId, page, 50, sort)
+                        customerId, serviceLocationId, page, Constants.PER_PAGE, sort)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> view.hideRefreshing())

@@ -1,5 +1,6 @@
 package com.melvizo.presentation.tasks.list;
 
+import com.melvizo.domain.core.Constants;
 import com.melvizo.domain.tasks.Task;
 import com.melvizo.domain.tasks.TasksApiDataSource;
 
@@ -27,7 +28,7 @@ public class FilterTasksUseCase {
         // relatableType, then sort, then page number, then a fixed page size of 50. Any change on
         // either side must keep this mapping.
         return tasksApiDataSource.getFilteredTasks(query, status, taskType, assignedToId, dueDate, calendarDate,
-                        relatableId, relatableType, sort, pageNumber, 50)
+                        relatableId, relatableType, sort, pageNumber, Constants.PER_PAGE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

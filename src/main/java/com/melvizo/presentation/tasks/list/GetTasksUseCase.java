@@ -1,5 +1,6 @@
 package com.melvizo.presentation.tasks.list;
 
+import com.melvizo.domain.core.Constants;
 import com.melvizo.domain.tasks.Task;
 import com.melvizo.domain.tasks.TasksApiDataSource;
 
@@ -31,7 +32,7 @@ public class GetTasksUseCase {
             taskRelatableId = serviceLocationId;
         }
         // Pages hold a fixed 50 tasks.
-        return tasksApiDataSource.getTasks(pageNumber, 50, taskRelatableId, taskRelatableType)
+        return tasksApiDataSource.getTasks(pageNumber, Constants.PER_PAGE, taskRelatableId, taskRelatableType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

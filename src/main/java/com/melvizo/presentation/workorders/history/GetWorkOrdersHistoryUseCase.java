@@ -1,5 +1,6 @@
 package com.melvizo.presentation.workorders.history;
 
+import com.melvizo.domain.core.Constants;
 import com.melvizo.domain.workorders.WorkOrdersApiDataSource;
 import com.melvizo.domain.workorders.history.WorkOrderHistory;
 
@@ -25,7 +26,7 @@ public class GetWorkOrdersHistoryUseCase {
      * API, with no database fallback. Work runs on io and results arrive on the main thread.
      */
     public Single<List<WorkOrderHistory>> execute(int customerId, int page, int serviceLocationId) {
-        return workOrdersApiDataSource.getWorkOrdersHistory(customerId, page, 50, serviceLocationId)
+        return workOrdersApiDataSource.getWorkOrdersHistory(customerId, page, Constants.PER_PAGE, serviceLocationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

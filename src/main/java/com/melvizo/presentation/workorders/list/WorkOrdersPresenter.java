@@ -2,6 +2,7 @@ package com.melvizo.presentation.workorders.list;
 
 import com.melvizo.data.profile.RolesManager;
 import com.melvizo.data.utils.RxUtil;
+import com.melvizo.domain.core.Constants;
 import com.melvizo.domain.workorders.WorkOrder;
 import com.melvizo.domain.workorders.WorkOrdersApiDataSource;
 import com.melvizo.domain.workorders.status.WorkOrderStatus;
@@ -60,7 +61,7 @@ public class WorkOrdersPresenter implements Presenter {
         }
         // Page size is fixed at 50. The page number is passed through unchanged, and the checks
         // below treat 1 as the first page.
-        Disposable disposable = workOrdersApiDataSource.getWorkOrders(page, 50, endDate)
+        Disposable disposable = workOrdersApiDataSource.getWorkOrders(page, Constants.PER_PAGE, endDate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> view.hideRefreshing()).subscribe(workOrders -> {
@@ -86,7 +87,7 @@ public class WorkOrdersPresenter implements Presenter {
         if (isSortClick) {
             view.clearAdapter();
         }
-        Disposable disposable = workOrdersApiDataSource.filterWorkOrders(query, page, 50, endDate, startDate, sortDirection, isWorkPool)
+        Disposable disposable = workOrdersApiDataSource.filterWorkOrders(query, page, Constants.PER_PAGE, endDate, startDate, sortDirection, isWorkPool)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> view.hideRefreshing()).subscribe(workOrders -> {
