@@ -1,6 +1,7 @@
 package com.melvizo.presentation.workorders.notes;
 
 import com.melvizo.data.utils.RxUtil;
+import com.melvizo.domain.core.Constants;
 import com.melvizo.presentation.core.Presenter;
 import com.melvizo.presentation.workorders.add.SaveNotesUseCase;
 import com.melvizo.presentation.workorders.add.SavePrivateNotesUseCase;
@@ -35,7 +36,7 @@ public class AddWorkOrderNotesPresenter implements Presenter {
             return;
 
         // private note rules
-        if(privateNotes.length() >= 2000) {
+        if(privateNotes.length() >= Constants.PRIVATE_NOTES_LIMIT) {
             view.displayPrivateNotesLengthInvalid();
             return;
         }
@@ -57,7 +58,7 @@ public class AddWorkOrderNotesPresenter implements Presenter {
             return;
 
         // technician note rules
-        if(notes.length() >= 5000) {
+        if(notes.length() >= Constants.TECHNICIAN_NOTES_LIMIT) {
             view.displayTechnicianNoteLengthInvalid();
             return;
         }
