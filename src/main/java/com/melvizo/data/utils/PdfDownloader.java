@@ -286,9 +286,7 @@ public class PdfDownloader {
     }
 
     public String createWorkOrderAttachmentName(int workOrderId, int attachmentId) {
-        String name;
-        name = "wo_" + workOrderId + "_attachment_" + attachmentId + ".pdf";
-        return name;
+        return "wo_" + workOrderId + "_attachment_" + attachmentId + ".pdf";
     }
 
     /**

@@ -381,7 +381,7 @@ public class AgreementsFragment extends BaseFragment implements
 
     private void animateSlider(boolean show) {
         // For example, a 400 px tall filter view slides down 400 px over 300 ms when hidden.
-        int translationY = show ? 0 : (int) filterView.getHeight();
+        int translationY = show ? 0 : filterView.getHeight();
         filterView.animate()
                 .setInterpolator(new AccelerateDecelerateInterpolator())
                 .translationY(translationY)

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.melvizo.data.utils.DateTimeUtils;
-import com.melvizo.domain.line_items.LineItem;
 import com.melvizo.domain.workorders.WorkOrder;
 import com.melvizo.domain.workorders.status.WorkOrderStatus;
 import com.melvizo.fieldworkhq.R;
@@ -110,7 +109,7 @@ public class WorkOrdersAdapter extends RecyclerView.Adapter<WorkOrdersAdapter.Vi
                 tvCustomer.setText(data.getCustomerName());
                 // Only the first line item's name is shown. A null or empty list clears the text.
                 if (data.getLineItems()!= null && !data.getLineItems().isEmpty()) {
-                    tvLineItem.setText(((LineItem) data.getLineItems().get(0)).getName());
+                    tvLineItem.setText(data.getLineItems().get(0).getName());
                 } else {
                     tvLineItem.setText("");
                 }
