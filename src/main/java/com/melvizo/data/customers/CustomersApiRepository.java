@@ -54,8 +54,8 @@ public class CustomersApiRepository implements CustomersApiDataSource {
     }
 
     @Override
-    public Single<Response<CustomerDetails>> editCustomer(int CustomerId, CustomerRequest customerRequest) {
-        return customersApi.editCustomer(CustomerId, customerRequest).subscribeOn(Schedulers.io());
+    public Single<Response<CustomerDetails>> editCustomer(int customerId, CustomerRequest customerRequest) {
+        return customersApi.editCustomer(customerId, customerRequest).subscribeOn(Schedulers.io());
     }
 
     @Override

@@ -38,7 +38,7 @@ public class RolesManager {
 
     public interface NavigationRolesCallback {
 
-        void openDefaultScreen(String screen);
+        void openDefaultScreen(String role);
 
         void hideTasks();
 

@@ -80,10 +80,7 @@ public class RepeatType {
             return new Builder();
         }
 
-        /**
-         * Despite its name, this sets frequency, the value getFrequency() returns.
-         */
-        public Builder withName(String val) {
+        public Builder withFrequency(String val) {
             frequency = val;
             return this;
         }

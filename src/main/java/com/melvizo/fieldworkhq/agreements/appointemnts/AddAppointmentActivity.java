@@ -671,7 +671,7 @@ public class AddAppointmentActivity extends AbstractBaseActivity
     RepeatType.EndsAfter endsAfter =
         new RepeatType.EndsAfter(getEndsAfter(), getEndsAfterDate(), getEndsAfterFixedNumber());
     return new RepeatType.Builder()
-        .withName(getFrequency())
+        .withFrequency(getFrequency())
         .withAreOnlyWorkdays(areOnlyWorkdays())
         .withSelectType(getSelectType())
         .withDayNumbers(selectedDayNumbers)

@@ -103,7 +103,7 @@ public class WorkOrderPdfFormsAdapter extends RecyclerView.Adapter<WorkOrderPdfF
             pdfForm = item;
             tvName.setText(item.getName());
 
-            if (isAttachment(item) != null) {
+            if (findAttachment(item) != null) {
                 ivCheckMark.setVisibility(View.VISIBLE);
             } else {
                 ivCheckMark.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class WorkOrderPdfFormsAdapter extends RecyclerView.Adapter<WorkOrderPdfF
          */
         @OnClick(R.id.listItemPdfFormRlRoot)
         void onClick() {
-            Attachment attachment = isAttachment(pdfForm);
+            Attachment attachment = findAttachment(pdfForm);
             if (attachment != null) {
                 listener.onPdfAttachmentClick(attachment);
             } else {
@@ -129,7 +129,7 @@ public class WorkOrderPdfFormsAdapter extends RecyclerView.Adapter<WorkOrderPdfF
         @OnLongClick
         boolean onDeleteClick() {
             if (listener != null) {
-                Attachment attachment = isAttachment(pdfForm);
+                Attachment attachment = findAttachment(pdfForm);
                 if (attachment != null) {
                     // The position is read at press time. RecyclerView gives NO_POSITION (-1)
                     // while the item is being removed.
@@ -147,7 +147,7 @@ public class WorkOrderPdfFormsAdapter extends RecyclerView.Adapter<WorkOrderPdfF
      * match, the attachment list is null or the form is null. A form with a null id throws on
      * unboxing.
      */
-    private Attachment isAttachment(WorkOrderPdfForm workOrderPdfForm) {
+    private Attachment findAttachment(WorkOrderPdfForm workOrderPdfForm) {
         if (attachments != null && workOrderPdfForm != null) {
             for (Attachment attachment : attachments) {
                 if ((workOrderPdfForm.getId().intValue() == attachment.getPdfFormId())) {

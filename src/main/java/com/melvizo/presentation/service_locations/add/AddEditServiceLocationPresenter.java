@@ -308,8 +308,8 @@ public class AddEditServiceLocationPresenter implements Presenter {
                     // other failure. A 401 goes to the unauthorised handler, and transport errors
                     // go to handleError.
                     if (serviceLocationResponse.isSuccessful() && serviceLocationResponse.body() != null) {
-                        ServiceLocation dActivity = serviceLocationResponse.body().getServiceLocation();
-                        view.displayAddedServiceLocation(dActivity);
+                        ServiceLocation addedServiceLocation = serviceLocationResponse.body().getServiceLocation();
+                        view.displayAddedServiceLocation(addedServiceLocation);
                     } else if (serviceLocationResponse.code() == 401) {
                         view.handleUnauthorisedError();
                     } else {
