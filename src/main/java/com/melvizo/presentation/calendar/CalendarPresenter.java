@@ -331,7 +331,7 @@ public class CalendarPresenter implements Presenter {
                    if(dbWorkOrder.equals(apiWorkOrder)){
                        CalendarItem updatedCalendarItem = new CalendarItem();
                        updatedCalendarItem.setWorkOrder(dbWorkOrder);
-                       updatedCalendarItem.setType(1);
+                       updatedCalendarItem.setType(Constants.CALENDAR_WORK_ORDER);
                        updatedCalendarItem.setStartsAt(DateTimeUtils.convertToDate(dbWorkOrder.getStartsAt()));
                        list.add(updatedCalendarItem);
                    }
@@ -404,7 +404,7 @@ public class CalendarPresenter implements Presenter {
         if (doesUserHaveTasksRole() && tasks != null) {
             for (Task task : tasks) {
                 CalendarItem taskItem = new CalendarItem();
-                taskItem.setType(0);
+                taskItem.setType(Constants.CALENDAR_TASK);
                 taskItem.setTask(task);
                 taskItem.setStartsAt(DateTimeUtils.convertToDate(task.getCalendarDate()));
                 calendarItems.add(taskItem);
@@ -413,7 +413,7 @@ public class CalendarPresenter implements Presenter {
         if (doesUserHaveWorkOrdersRole() && workOrders != null) {
             for (WorkOrder workOrder : workOrders) {
                 CalendarItem workOrderItem = new CalendarItem();
-                workOrderItem.setType(1);
+                workOrderItem.setType(Constants.CALENDAR_WORK_ORDER);
                 workOrderItem.setWorkOrder(workOrder);
                 workOrderItem.setStartsAt(DateTimeUtils.convertToDate(workOrder.getStartsAt()));
                 calendarItems.add(workOrderItem);
@@ -422,7 +422,7 @@ public class CalendarPresenter implements Presenter {
         if (doesUserHaveEstimatesRole() && estimates != null) {
             for (Estimate estimate : estimates) {
                 CalendarItem estimateItem = new CalendarItem();
-                estimateItem.setType(2);
+                estimateItem.setType(Constants.CALENDAR_ESTIMATE);
                 estimateItem.setEstimate(estimate);
                 estimateItem.setStartsAt(DateTimeUtils.convertToDate(estimate.getStartsAt()));
                 calendarItems.add(estimateItem);
@@ -432,7 +432,7 @@ public class CalendarPresenter implements Presenter {
         if (blockTimes != null) {
             for (BlockTime blockTime : blockTimes) {
                 CalendarItem blockTimeItem = new CalendarItem();
-                blockTimeItem.setType(3);
+                blockTimeItem.setType(Constants.CALENDAR_BLOCKED_TIME);
                 blockTimeItem.setBlockTime(blockTime);
                 // All-day block times have their creation time used as the start, which decides
                 // where they land after sorting.

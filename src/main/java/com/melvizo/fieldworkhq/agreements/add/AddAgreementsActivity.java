@@ -675,7 +675,7 @@ public class AddAgreementsActivity extends AbstractBaseActivity
                 graphId = data.getExtras().getInt("graph_id");
                 String graphName = data.getExtras().getString("graph_name");
                 tvGraph.setText(getString(R.string.graph_with_dots) + " " + graphName);
-            } else if (requestCode == 4) {
+            } else if (requestCode == ADD_INITIAL_APPOINTMENT_REQUEST_CODE) {
                 reFetchAgreement();
                 String initialAppointmentJson = data.getExtras().getString("Initial");
                 ServiceAppointment serviceAppointment = new Gson().fromJson(initialAppointmentJson, ServiceAppointment.class);
@@ -683,7 +683,7 @@ public class AddAgreementsActivity extends AbstractBaseActivity
                 tvInitial.setText(getString(R.string.initial));
                 tvInitial.setTextColor(getResources().getColor(R.color.gunmetal));
                 displayInitialAppointmentInfo(serviceAppointment);
-            } else if (requestCode == 5) {
+            } else if (requestCode == ADD_RECURRING_APPOINTMENT_REQUEST_CODE) {
                 reFetchAgreement();
                 String recurringAppointmentJson = data.getExtras().getString("Recurring");
                 ServiceAppointment serviceAppointment = new Gson().fromJson(recurringAppointmentJson, ServiceAppointment.class);

@@ -28,6 +28,7 @@ import butterknife.OnTextChanged;
 import com.melvizo.data.profile.RolesManager;
 import com.melvizo.data.utils.DateTimeUtils;
 import com.melvizo.data.utils.Utils;
+import com.melvizo.domain.core.Constants;
 import com.melvizo.domain.customers.details.CustomerDetails;
 import com.melvizo.domain.estimates.Estimate;
 import com.melvizo.domain.estimates.EstimateRequest;
@@ -630,7 +631,7 @@ public class AddEstimateActivity extends AbstractBaseActivity implements AddEsti
     void onAddPhotoClick() {
         // The check blocks adding once 25 or more photos are attached.
         if (photosAdapter != null && photosAdapter.getPhotoAttachments() != null
-                && photosAdapter.getPhotoAttachments().size() > 24) {
+                && photosAdapter.getPhotoAttachments().size() > Constants.PHOTO_LIMIT) {
             Toast.makeText(getApplicationContext(), R.string.photos_limit_message, Toast.LENGTH_SHORT).show();
         } else {
             Intent intent = new Intent(getApplicationContext(), AddPhotoActivity.class);

@@ -1628,7 +1628,7 @@ public class AddWorkOrderActivity extends AbstractBaseActivity implements AddWor
     @OnClick(R.id.activityAddWorkOrderBtnAddPhotos)
     void onAddPhotoClick() {
         if (workOrderId == null) return;
-        if (photosAdapter != null && photosAdapter.getPhotoAttachments().size() > 24) {
+        if (photosAdapter != null && photosAdapter.getPhotoAttachments().size() > Constants.PHOTO_LIMIT) {
             Toast.makeText(getApplicationContext(), R.string.photos_limit_message, Toast.LENGTH_SHORT).show();
             return;
         }

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.melvizo.domain.core.Constants;
 import com.melvizo.domain.workorders.history.WorkOrderHistory;
 import com.melvizo.domain.workorders.status.WorkOrderStatus;
 import com.melvizo.fieldworkhq.R;
@@ -107,7 +108,7 @@ public class WorkOrdersHistoryActivity extends AbstractBaseActivity implements W
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // Further pages are requested only once at least 50 items are loaded
-                if (totalItemsCount >= 50) {
+                if (totalItemsCount >= Constants.PER_PAGE) {
                     presenter.getWorkOrdersHistory(customerId, page,serviceLocationId);
                 }
             }

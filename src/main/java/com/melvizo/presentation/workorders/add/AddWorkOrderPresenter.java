@@ -27,6 +27,7 @@ import com.melvizo.data.workorders.photos.DeletePhotoWorker;
 import com.melvizo.data.workorders.photos.SendPhotoAttachmentsWorker;
 import com.melvizo.domain.agreements.appointments.ServiceAppointment;
 import com.melvizo.domain.coordinates.Coordinate;
+import com.melvizo.domain.core.Constants;
 import com.melvizo.domain.core.optional.Optional;
 import com.melvizo.domain.customers.details.PaymentMethod;
 import com.melvizo.domain.customers.graph.Graph;
@@ -527,7 +528,7 @@ public class AddWorkOrderPresenter implements Presenter {
             if (!isEmpty(notes)) {
                 // Notes of 5000 characters or more are rejected, so at most 4999 are saved.
                 // Validation stops without building the appointment.
-                if (notes.length() >= 5000) {
+                if (notes.length() >= Constants.TECHNICIAN_NOTES_LIMIT) {
                     view.displayNoteLengthInvalid();
                     return;
                 }
@@ -535,7 +536,7 @@ public class AddWorkOrderPresenter implements Presenter {
             }
             if (!isEmpty(privateNotes)) {
                 // Private notes allow at most 1999 characters.
-                if (privateNotes.length() >= 2000) {
+                if (privateNotes.length() >= Constants.PRIVATE_NOTES_LIMIT) {
                     view.displayPrivateNotesLengthInvalid();
                     return;
                 }
