@@ -90,6 +90,23 @@ public class WorkOrderPickersTest extends WorkOrdersTestCase {
     }
 
     @Test
+    public void checkedAreaStaysCheckedAfterASearchWithoutResults() throws Exception {
+        AddMaterialUsageActivity usage = usage();
+        click(usage.findViewById(R.id.activityAddMaterialUsageBtnAddLocations));
+        LocationAreasActivity areas = (LocationAreasActivity) next(usage);
+        RecyclerView rows = areas.findViewById(R.id.activityLocationAreasRv);
+        clickRow(rows, "Kitchen");
+        EditText search = areas.findViewById(R.id.searchViewEtInput);
+        search.setText("Roof");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> !texts(rows).contains("Kitchen"));
+        click(areas.findViewById(R.id.searchViewIvClear));
+        waitUntil(() -> texts(rows).contains("Kitchen"));
+        saveAndReturn(usage, areas);
+        waitUntil(() -> texts(usage).contains("Kitchen"));
+    }
+
+    @Test
     public void addedLocationAreaIsStoredAndListed() throws Exception {
         AddMaterialUsageActivity usage = usage();
         click(usage.findViewById(R.id.activityAddMaterialUsageBtnAddLocations));

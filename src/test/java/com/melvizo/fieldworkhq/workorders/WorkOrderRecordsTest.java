@@ -90,6 +90,7 @@ public class WorkOrderRecordsTest extends WorkOrdersTestCase {
         returnTo(form, forms);
         View row = expand(form, R.id.activityAddWorkOrderRlPdfForms, R.id.activityAddWorkOrderRvPdfForms);
         assertTrue(texts(row).contains("Inspection checklist"));
+        assertEquals(View.GONE, row.findViewById(R.id.listItemPdfFormIvCheckMark).getVisibility());
 
         click(row);
         Activity editor = next(form);

@@ -3,7 +3,6 @@ package com.melvizo.fieldworkhq.workorders;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.location.Location;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -19,10 +18,7 @@ import com.melvizo.fieldworkhq.R;
 import com.melvizo.fieldworkhq.agreements.payments.PaymentActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddConditionActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddEnvironmentActivity;
-import com.melvizo.fieldworkhq.workorders.add.AddMaterialUsageActivity;
-import com.melvizo.fieldworkhq.workorders.add.AddPdfFormActivity;
 import com.melvizo.fieldworkhq.workorders.add.AddWorkOrderActivity;
-import com.melvizo.fieldworkhq.workorders.details.LocationAreasActivity;
 
 import org.junit.Test;
 
@@ -150,41 +146,5 @@ public class WorkOrderSectionsTest extends WorkOrdersTestCase {
         });
         assertTrue(stored("invoices/110").toString().contains("\"status\":\"Unpaid\""));
         assertFalse(payment.isFinishing());
-    }
-
-    @Test
-    public void checkedAreaStaysCheckedAfterASearchWithoutResults() throws Exception {
-        AddWorkOrderActivity form = form();
-        click(form.findViewById(R.id.activityAddWorkOrderBtnAddMaterialUsages));
-        MaterialsActivity materials = (MaterialsActivity) next(form);
-        clickRow(materials.findViewById(R.id.activityMaterialsRv), "Bait blocks");
-        AddMaterialUsageActivity usage = (AddMaterialUsageActivity) next(materials);
-        click(usage.findViewById(R.id.activityAddMaterialUsageBtnAddLocations));
-        LocationAreasActivity areas = (LocationAreasActivity) next(usage);
-        RecyclerView rows = areas.findViewById(R.id.activityLocationAreasRv);
-        clickRow(rows, "Kitchen");
-        EditText search = areas.findViewById(R.id.searchViewEtInput);
-        search.setText("Attic");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil(() -> !texts(rows).contains("Kitchen"));
-        click(areas.findViewById(R.id.searchViewIvClear));
-        waitUntil(() -> texts(rows).contains("Kitchen"));
-        tapMenu(areas, R.id.menu_save);
-        waitUntil(areas::isFinishing);
-        returnTo(usage, areas);
-        waitUntil(() -> texts(usage).contains("Kitchen"));
-    }
-
-    @Test
-    public void pdfFormWithoutAttachmentShowsNoCheckMark() throws Exception {
-        AddWorkOrderActivity form = form();
-        click(form.findViewById(R.id.activityAddWorkOrderBtnAddPdfForms));
-        AddPdfFormActivity forms = (AddPdfFormActivity) next(form);
-        clickRow(forms.findViewById(R.id.activityAddPdfFormRv), "Inspection checklist");
-        waitUntil(forms::isFinishing);
-        returnTo(form, forms);
-        View row = WorkOrderRecordsTest.expand(form, R.id.activityAddWorkOrderRlPdfForms, R.id.activityAddWorkOrderRvPdfForms);
-        assertTrue(texts(row).contains("Inspection checklist"));
-        assertEquals(View.GONE, row.findViewById(R.id.listItemPdfFormIvCheckMark).getVisibility());
     }
 }
