@@ -101,14 +101,7 @@ public class EstimatesTest extends FieldworkTestCase {
         tapMenu(add, R.id.menu_save);
         assertEquals(before, serverGet("estimates").getAsJsonArray().size());
 
-        click(add.findViewById(R.id.activityAddEstimateTvCustomerName));
-        ShadowActivity.IntentForResult picker = request(add, CustomersActivity.class);
-        Activity customers = build(picker.intent);
-        waitUntil(() -> texts(customers).contains("Jane Smith"));
-        TasksTest.click(customers.findViewById(android.R.id.content), "Jane Smith");
-        waitUntil(customers::isFinishing);
-        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, shadowOf(customers).getResultIntent());
-        waitUntil(() -> texts(add).contains("Smith Home"));
+        pickJaneSmith(add);
 
         click(add.findViewById(R.id.activityAddEstimateTvStatus));
         choose(0);
@@ -234,14 +227,7 @@ public class EstimatesTest extends FieldworkTestCase {
         runWork();
         AddEstimateActivity add = addForm(openDrawer(main, R.id.nav_estimates));
         int before = serverGet("estimates").getAsJsonArray().size();
-        click(add.findViewById(R.id.activityAddEstimateTvCustomerName));
-        ShadowActivity.IntentForResult picker = request(add, CustomersActivity.class);
-        Activity customers = build(picker.intent);
-        waitUntil(() -> texts(customers).contains("Jane Smith"));
-        TasksTest.click(customers.findViewById(android.R.id.content), "Jane Smith");
-        waitUntil(customers::isFinishing);
-        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, shadowOf(customers).getResultIntent());
-        waitUntil(() -> texts(add).contains("Smith Home"));
+        pickJaneSmith(add);
         click(add.findViewById(R.id.activityAddEstimateTvStatus));
         choose(0);
         waitUntil(() -> { click(add.findViewById(R.id.activityAddEstimateTvTechnician)); return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(); });
@@ -296,6 +282,18 @@ public class EstimatesTest extends FieldworkTestCase {
         waitUntil(() -> texts(list).contains(number));
         TasksTest.click(list, number);
         return (EstimatesDetailsActivity) next(estimates.getActivity());
+    }
+
+    /** Picks Jane Smith in the customer list the form opens, and waits for her service location. */
+    private static void pickJaneSmith(AddEstimateActivity add) {
+        click(add.findViewById(R.id.activityAddEstimateTvCustomerName));
+        ShadowActivity.IntentForResult picker = request(add, CustomersActivity.class);
+        Activity customers = build(picker.intent);
+        waitUntil(() -> texts(customers).contains("Jane Smith"));
+        TasksTest.click(customers.findViewById(android.R.id.content), "Jane Smith");
+        waitUntil(customers::isFinishing);
+        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, shadowOf(customers).getResultIntent());
+        waitUntil(() -> texts(add).contains("Smith Home"));
     }
 
     /** Taps the form's "Add Line Item" and opens the line item form it starts. */

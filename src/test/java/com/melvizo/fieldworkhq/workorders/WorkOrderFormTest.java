@@ -76,15 +76,7 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
     @Test
     public void technicianNoteIsSavedWithTheWorkOrder() throws Exception {
         AddWorkOrderActivity form = form(login(ROUTE));
-        click(form.findViewById(R.id.activityAddWorkOrderBtnAddLineItems));
-        AddLineItemsActivity item = (AddLineItemsActivity) next(form);
-        waitUntil(() -> "Service".contentEquals(((EditText) item.findViewById(R.id.activityAddLineItemTvType)).getText()));
-        click(item.findViewById(R.id.activityAddLineItemTvName));
-        choose(1);
-        yes();
-        ((EditText) item.findViewById(R.id.activityAddLineItemTvQuantity)).setText("2");
-        tapMenu(item, R.id.menu_save);
-        returnTo(form, item);
+        addTermiteInspection(form, "2");
         waitUntil(() -> texts(form).contains("Termite inspection"));
         assertTrue(texts(form).contains("\nTechnician notes\n"));
         note(form, R.id.activityAddWorkOrderRlTechnicianNoteContent, "Bait stations refilled");
@@ -105,7 +97,7 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
         MainActivity main = login(ROUTE);
         AddWorkOrderActivity form = form(main);
         int kept = stored("work_orders/100").getAsJsonArray("line_items").size();
-        for (int i = 0; i < 3; i++) addTermiteInspection(form);
+        for (int i = 0; i < 3; i++) addTermiteInspection(form, "1");
         save(form);
         runWorkUntil(() -> stored("work_orders/100").getAsJsonArray("line_items").size() == kept + 3);
         RecyclerView rows = form(main).findViewById(R.id.activityAddWorkOrderRvLineItems);
@@ -120,14 +112,14 @@ public class WorkOrderFormTest extends WorkOrdersTestCase {
         }
     }
 
-    private static void addTermiteInspection(AddWorkOrderActivity form) {
+    private static void addTermiteInspection(AddWorkOrderActivity form, String quantity) {
         click(form.findViewById(R.id.activityAddWorkOrderBtnAddLineItems));
         AddLineItemsActivity item = (AddLineItemsActivity) next(form);
         waitUntil(() -> "Service".contentEquals(((EditText) item.findViewById(R.id.activityAddLineItemTvType)).getText()));
         click(item.findViewById(R.id.activityAddLineItemTvName));
         choose(1);
         yes();
-        ((EditText) item.findViewById(R.id.activityAddLineItemTvQuantity)).setText("1");
+        ((EditText) item.findViewById(R.id.activityAddLineItemTvQuantity)).setText(quantity);
         tapMenu(item, R.id.menu_save);
         waitUntil(item::isFinishing);
         returnTo(form, item);
