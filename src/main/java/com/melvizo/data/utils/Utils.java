@@ -14,6 +14,14 @@ public class Utils {
     }
 
     /**
+     * A person's name for display: first and last name joined by one space, a missing part left
+     * out, e.g. "Ann" and null give "Ann".
+     */
+    public static String joinFirstAndLastName(String firstName, String lastName) {
+        return ((firstName != null ? firstName : "") + " " + (lastName != null ? lastName : "")).trim();
+    }
+
+    /**
      * Local ids for rows not yet known to the server.
      */
     public static String generateUuid() {

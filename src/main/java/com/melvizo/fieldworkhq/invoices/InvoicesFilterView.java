@@ -109,7 +109,7 @@ public class InvoicesFilterView extends RelativeLayout implements BaseFilter {
     private void displayCustomerName(CustomerDetails selectedCustomer) {
         // When the customer's name is empty, the label uses first name, a space, then last name.
         if (Utils.isEmpty(selectedCustomer.getName())) {
-            tvCustomer.setText(getContext().getString(R.string.customer_with_two_dots) + ((selectedCustomer.getFirstName() != null ? selectedCustomer.getFirstName() : "") + " " + (selectedCustomer.getLastName() != null ? selectedCustomer.getLastName() : "")).trim());
+            tvCustomer.setText(getContext().getString(R.string.customer_with_two_dots) + Utils.joinFirstAndLastName(selectedCustomer.getFirstName(), selectedCustomer.getLastName()));
         } else {
             tvCustomer.setText(getContext().getString(R.string.customer_with_two_dots) + selectedCustomer.getName());
         }

@@ -410,7 +410,7 @@ public class AgreementsFilterView extends RelativeLayout implements BaseFilter, 
         // space.
         if (Utils.isEmpty(customer.getName())) {
             tvCustomer.setText(getContext().getString(R.string.customer_with_two_dots) + " "
-                    + ((customer.getFirstName() != null ? customer.getFirstName() : "") + " " + (customer.getLastName() != null ? customer.getLastName() : "")).trim());
+                    + Utils.joinFirstAndLastName(customer.getFirstName(), customer.getLastName()));
         } else {
             tvCustomer.setText(getContext().getString(R.string.customer_with_two_dots) + " "
                     + customer.getName());

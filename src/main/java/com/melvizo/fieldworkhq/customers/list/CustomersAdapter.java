@@ -100,7 +100,7 @@ public class CustomersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Falls back to first and last name joined by a space when there is no customer name.
             if(Utils.isEmpty(customer.getCustomerName())) {
-                tvName.setText(((customer.getFirstName() != null ? customer.getFirstName() : "") + " " + (customer.getLastName() != null ? customer.getLastName() : "")).trim());
+                tvName.setText(Utils.joinFirstAndLastName(customer.getFirstName(), customer.getLastName()));
             } else {
                 tvName.setText(customer.getCustomerName());
             }

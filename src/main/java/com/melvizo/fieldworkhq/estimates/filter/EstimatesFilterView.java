@@ -280,7 +280,7 @@ public class EstimatesFilterView extends RelativeLayout implements BaseFilter, F
         // the "Customer:" label.
         if (Utils.isEmpty(customer.getName())) {
             tvCustomer.setText(getContext().getString(R.string.customer_with_two_dots) + " " +
-                    ((customer.getFirstName() != null ? customer.getFirstName() : "") + " " + (customer.getLastName() != null ? customer.getLastName() : "")).trim());
+                    Utils.joinFirstAndLastName(customer.getFirstName(), customer.getLastName()));
         } else {
             tvCustomer.setText(getContext().getString(R.string.customer_with_two_dots) + " " + customer.getName());
         }

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.melvizo.data.utils.Utils;
 import com.melvizo.domain.customers.details.CustomerDetails;
 import com.melvizo.domain.invoices.Invoice;
 import com.melvizo.domain.payments.Payment;
@@ -465,7 +466,7 @@ public class AddTaskActivity extends AbstractBaseActivity
         if (!isEmpty(selectedCustomer.getName())) {
             etRelatableId.setText(selectedCustomer.getName());
         } else {
-            etRelatableId.setText(((selectedCustomer.getFirstName() != null ? selectedCustomer.getFirstName() : "") + " " + (selectedCustomer.getLastName() != null ? selectedCustomer.getLastName() : "")).trim());
+            etRelatableId.setText(Utils.joinFirstAndLastName(selectedCustomer.getFirstName(), selectedCustomer.getLastName()));
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.melvizo.data.utils.Utils;
 import com.melvizo.domain.customers.details.CustomerDetails;
 import com.melvizo.domain.invoices.Invoice;
 import com.melvizo.domain.payments.Payment;
@@ -495,7 +496,7 @@ public class TasksFragment extends BaseFragment implements TasksPresenter.View, 
     private String getCustomerName(CustomerDetails selectedCustomer) {
         // When the name is null or empty, falls back to first and last name joined by one space.
         return !TextUtils.isEmpty(selectedCustomer.getName()) ? selectedCustomer.getName() :
-                ((selectedCustomer.getFirstName() != null ? selectedCustomer.getFirstName() : "") + " " + (selectedCustomer.getLastName() != null ? selectedCustomer.getLastName() : "")).trim();
+                Utils.joinFirstAndLastName(selectedCustomer.getFirstName(), selectedCustomer.getLastName());
     }
 
     @Override

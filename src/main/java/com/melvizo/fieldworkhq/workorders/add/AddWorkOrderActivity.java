@@ -944,7 +944,7 @@ public class AddWorkOrderActivity extends AbstractBaseActivity implements AddWor
         customerId = customer.getId();
         paymentMethods = customer.getPaymentMethods() != null ? customer.getPaymentMethods() : new ArrayList<>();
         etCustomer.setText(!Utils.isEmpty(customer.getCustomerName()) ? customer.getCustomerName()
-                : ((customer.getFirstName() != null ? customer.getFirstName() : "") + " " + (customer.getLastName() != null ? customer.getLastName() : "")).trim());
+                : Utils.joinFirstAndLastName(customer.getFirstName(), customer.getLastName()));
         etCustomer.setError(null);
         serviceLocations = Util.getActiveServiceLocations(customer.getServiceLocations());
         if (serviceLocations != null && serviceLocations.size() == 1) {

@@ -2,6 +2,7 @@ package com.melvizo.presentation.customers.details;
 
 import com.melvizo.data.profile.RolesManager;
 import com.melvizo.data.utils.RxUtil;
+import com.melvizo.data.utils.Utils;
 import com.melvizo.domain.customers.details.Address;
 import com.melvizo.domain.customers.details.CustomerDetails;
 import com.melvizo.domain.customers.details.MenuDetailsItem;
@@ -73,7 +74,7 @@ public class CustomerDetailsPresenter implements Presenter {
                         // last name joined by one space, e.g. "Jane" and "Doe" give "Jane Doe". A
                         // null part is treated as empty and the surrounding space is trimmed.
                         if (MyTextUtils.isEmpty(details.getCustomerName())) {
-                            view.displayCustomerNameForResidential(((details.getFirstName() != null ? details.getFirstName() : "") + " " + (details.getLastName() != null ? details.getLastName() : "")).trim());
+                            view.displayCustomerNameForResidential(Utils.joinFirstAndLastName(details.getFirstName(), details.getLastName()));
                         } else {
                             view.displayCustomerNameForBusiness(details.getCustomerName());
                         }
