@@ -2,6 +2,8 @@ package com.melvizo.domain.customers.details;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 /**
  * Body carrying a Stripe card token for addCreditCard or addPaymentMethod.
  */
@@ -25,8 +27,7 @@ public class StripeRequest {
 	public boolean equals(Object obj) {
 		if (obj instanceof StripeRequest) {
 			// Tokens match when both are null or both hold the same value.
-			String otherToken = ((StripeRequest) obj).stripeCardToken;
-			return otherToken == null ? stripeCardToken == null : otherToken.equals(stripeCardToken);
+			return Objects.equals(((StripeRequest) obj).stripeCardToken, stripeCardToken);
 		}
 		return false;
 	}
