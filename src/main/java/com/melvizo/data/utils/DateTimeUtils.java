@@ -28,10 +28,9 @@ public class DateTimeUtils {
         Date resultedDate = null;
 
         // The input must carry milliseconds and an offset, e.g. "2024-12-18T14:04:02.932+00:00".
-        // The backup pattern is tried only when this parse throws.
-        SimpleDateFormat inputFormat = new SimpleDateFormat(getDateTimeFormat(), Locale.US);
-
+        // The backup pattern is tried only when this pattern or parse throws.
         try {
+            SimpleDateFormat inputFormat = new SimpleDateFormat(getDateTimeFormat(), Locale.US);
             resultedDate = inputFormat.parse(serverDate);
         } catch (Exception e) {
 
@@ -78,8 +77,8 @@ public class DateTimeUtils {
      */
     private static Date parseIso8601Date(String serverDate){
         Date resultedDate = null;
-        SimpleDateFormat inputFormat = new SimpleDateFormat(getDateTimeFormat(), Locale.US);
         try {
+            SimpleDateFormat inputFormat = new SimpleDateFormat(getDateTimeFormat(), Locale.US);
             resultedDate = inputFormat.parse(serverDate);
         } catch (Exception e) {
             SimpleDateFormat inputFormat_2 = new SimpleDateFormat(getBackupDateTimeFormat(), Locale.US);
@@ -148,9 +147,8 @@ public class DateTimeUtils {
 
         // Only input with milliseconds matches. "2016-08-06T07:00:00.000Z" works because X accepts
         // "Z" for a zero offset.
-        SimpleDateFormat inputFormat = new SimpleDateFormat(getDateTimeFormat(), Locale.US);
-
         try {
+            SimpleDateFormat inputFormat = new SimpleDateFormat(getDateTimeFormat(), Locale.US);
             resultedDate = inputFormat.parse(serverDate);
             return outputFormat.format(resultedDate);
         } catch (Exception e) {
