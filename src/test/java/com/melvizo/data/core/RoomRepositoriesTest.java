@@ -2,6 +2,7 @@ package com.melvizo.data.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import androidx.room.Room;
 
@@ -16,6 +17,8 @@ import com.melvizo.domain.profile.Profile;
 import com.melvizo.domain.service_location.ServiceLocation;
 import com.melvizo.domain.service_location.devices.Device;
 import com.melvizo.domain.workorders.WorkOrder;
+import com.melvizo.domain.workorders.device_inspection.InspectionRecord;
+import com.melvizo.domain.workorders.material_usages.MaterialUsage;
 import com.melvizo.domain.workorders.recommendation.Recommendation;
 
 import org.junit.After;
@@ -80,6 +83,24 @@ public class RoomRepositoriesTest {
         ServiceLocation stored = repository.getServiceLocation(9, 3).blockingGet().getServiceLocation();
         assertEquals("Main St", stored.getName());
         assertEquals("B-1", stored.getDevices().get(0).getBarcode());
+    }
+
+    /** A device inspection's material usage is read back under its inspection, as the material sync writes it again. */
+    @Test
+    public void inspectionMaterialUsageKeepsItsInspectionAsOwner() {
+        WorkOrdersDbRepository repository = new WorkOrdersDbRepository(db.workOrdersDao());
+        WorkOrder workOrder = new WorkOrder();
+        workOrder.setId(42);
+        repository.insertWorkOrders(Collections.singletonList(workOrder)).blockingGet();
+        MaterialUsage usage = new MaterialUsage();
+        usage.setMaterialId(7);
+        InspectionRecord inspection = new InspectionRecord();
+        inspection.setMaterialUsages(Collections.singletonList(usage));
+        long inspectionId = db.workOrdersDao().insertInspectionRecordWithRelations(42, inspection);
+
+        MaterialUsage stored = repository.findMaterialUsagesByMaterial(7).blockingGet().get(0);
+        assertEquals(Integer.valueOf((int) inspectionId), stored.getLocalInspectionRecordId());
+        assertNull(stored.getLocalWorkOrderId());
     }
 
     @Test

@@ -133,7 +133,7 @@ public class MaterialUsageMapper {
         }
 
         if (materialUsageDb.getInspectionRecordId() != null) {
-            materialUsage.setLocalWorkOrderId(materialUsageDb.getInspectionRecordId());
+            materialUsage.setLocalInspectionRecordId(materialUsageDb.getInspectionRecordId());
         }
         return materialUsage;
     }
