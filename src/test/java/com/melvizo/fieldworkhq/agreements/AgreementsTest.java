@@ -100,7 +100,7 @@ public class AgreementsTest extends FieldworkTestCase {
         for (int id : posted) send("DELETE", "service_agreement_setups/" + id, null); // the other tests list the seeded ones
     }
 
-    /** 32: a new agreement from the customer's list is stored, then opened from the drawer's list and edited. A missing type stops the save. */
+    /** 32: a new agreement from the customer's list is stored, then opened from the drawer's list and edited. A missing type or a renewal on the agreement's day stops the save. */
     @Test
     public void createAndEditAgreement() throws Exception {
         MainActivity main = login(ADMIN);
@@ -108,6 +108,16 @@ public class AgreementsTest extends FieldworkTestCase {
         int before = serverGet("service_agreement_setups").getAsJsonArray().size();
         click(add.findViewById(R.id.activityAddAgreementRlNext));
         waitUntil(() -> ((EditText) add.findViewById(R.id.activityAddAgreementTvAgreementType)).getError() != null);
+        assertEquals(before, serverGet("service_agreement_setups").getAsJsonArray().size());
+        // a renewal on the agreement's own day is refused, and the renewal date says so
+        click(dialogOf(add.findViewById(R.id.activityAddAgreementTvAgreementType)).getButton(DialogInterface.BUTTON_POSITIVE));
+        for (int field : new int[]{R.id.activityAddAgreementTvAgreementDate, R.id.activityAddAgreementTvRenewalDate}) {
+            click(add.findViewById(field));
+            click(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        click(add.findViewById(R.id.activityAddAgreementRlNext));
+        String renewalTooEarly = add.getString(R.string.renewal_date_must_be_greater_than_agreement_date);
+        waitUntil(() -> renewalTooEarly.equals(String.valueOf(((EditText) add.findViewById(R.id.activityAddAgreementTvRenewalDate)).getError())));
         assertEquals(before, serverGet("service_agreement_setups").getAsJsonArray().size());
 
         click(dialogOf(add.findViewById(R.id.activityAddAgreementTvSalesRep)).getButton(DialogInterface.BUTTON_POSITIVE));

@@ -168,7 +168,7 @@ public class AddAgreementsPresenter implements com.melvizo.presentation.core.Pre
             if (MyTextUtils.isEmpty(renewalDate)) {
                 view.displayRenewalDateInvalid();
             }
-            if (renweDate.before(calendarAgreementDate)) {
+            if (!calendarAgreementDate.before(renweDate)) {
                 view.displayRenewalDateCanNotBeBeforeAgreementDate();
             }
             // The renewal fee message is shown only when renews is true. The renewal fee is
