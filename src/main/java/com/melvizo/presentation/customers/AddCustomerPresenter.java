@@ -105,6 +105,7 @@ public class AddCustomerPresenter implements Presenter {
         disposables = RxUtil.initDisposables(disposables);
         Disposable disposable = customersApiDataSource.getServiceLocationTypes()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(serviceLocationTypes -> {
                     List<String> list = new ArrayList<>();
                     for (ServiceLocationType type : serviceLocationTypes) {
@@ -115,19 +116,19 @@ public class AddCustomerPresenter implements Presenter {
                     String[] locationTypeNames = list.toArray(new String[list.size()]);
                     view.onServiceLocationTypeNames(locationTypeNames);
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(serviceLocationTypes -> view.onServiceLocationTypesLoaded(serviceLocationTypes), view::handleError);
         disposables.add(disposable);
     }
 
     /**
-     * Same pattern as location types. The names callback runs on the io thread, and name i matches
-     * technician i.
+     * Same pattern as location types. The names callback runs on the main thread, and name i
+     * matches technician i.
      */
     public void getServiceTechnicians() {
         disposables = RxUtil.initDisposables(disposables);
         Disposable disposable = serviceTechniciansApiRepository.getServiceTechnicians()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(serviceTechnicians -> {
                     List<String> list = new ArrayList<>();
                     for (ServiceTechnician technician : serviceTechnicians) {
@@ -136,7 +137,6 @@ public class AddCustomerPresenter implements Presenter {
                     String[] technicianNames = list.toArray(new String[list.size()]);
                     view.onServiceTechnicianNames(technicianNames);
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(serviceTechnicians -> view.onServiceTechnicianLoaded(serviceTechnicians), view::handleError);
         disposables.add(disposable);
     }
@@ -148,6 +148,7 @@ public class AddCustomerPresenter implements Presenter {
         disposables = RxUtil.initDisposables(disposables);
         Disposable disposable = taxRatesApiDataSource.getTaxRates()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(taxRates -> {
                     List<String> list = new ArrayList<>();
                     for (TaxRate rate : taxRates) {
@@ -157,7 +158,6 @@ public class AddCustomerPresenter implements Presenter {
                     String[] taxRatesNames = list.toArray(new String[list.size()]);
                     view.onTaxRatesNames(taxRatesNames);
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(taxRates -> view.onTaxRatesLoaded(taxRates), view::handleError);
         disposables.add(disposable);
     }

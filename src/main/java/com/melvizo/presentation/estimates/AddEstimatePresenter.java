@@ -111,6 +111,7 @@ public class AddEstimatePresenter implements Presenter {
 
     Disposable disposable = estimatesApiDataSource.getMarketingCampaigns()
         .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnNext(list -> {
           // The names array keeps the campaign order, so name i belongs to element i of the list
           // later given to onMarketingCampaignsLoaded.
@@ -122,7 +123,6 @@ public class AddEstimatePresenter implements Presenter {
               marketingCampaignNames.toArray(new String[marketingCampaignNames.size()]);
           view.onMarketingCampaignNamesLoaded(marketingCampaignArray);
         })
-        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(marketingCampaigns -> {
           view.onMarketingCampaignsLoaded(marketingCampaigns);
         }, view::handleError);
@@ -134,6 +134,7 @@ public class AddEstimatePresenter implements Presenter {
 
     Disposable disposable = techniciansApiRepository.getServiceTechnicians()
         .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSuccess(list -> {
           // The names array keeps the list order, so index i matches element i of the list given
           // to onServiceTechnicianLoaded.
@@ -145,7 +146,6 @@ public class AddEstimatePresenter implements Presenter {
               serviceTechnicianNames.toArray(new String[serviceTechnicianNames.size()]);
           view.onServiceTechnicianNames(serviceTechnicianArray);
         })
-        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(serviceTechnicians -> {
           view.onServiceTechnicianLoaded(serviceTechnicians);
         }, view::handleError);

@@ -108,15 +108,15 @@ public class AddTaskPresenter implements Presenter {
     }
 
     /**
-     * doOnSuccess sits before observeOn, so onUserNamesLoaded runs on the io thread and
-     * onUsersLoaded runs afterwards on the main thread. Index i of the names array is
-     * users.get(i).
+     * doOnSuccess sits after observeOn, so onUserNamesLoaded and then onUsersLoaded run on the
+     * main thread. Index i of the names array is users.get(i).
      */
     public void getUsers() {
         disposables = RxUtil.initDisposables(disposables);
 
         Disposable disposable = userApiDataSource.getUsers()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(users -> {
                     List<String> userNamesList = new ArrayList<>();
                     for (User user : users) {
@@ -125,7 +125,6 @@ public class AddTaskPresenter implements Presenter {
                     String[] userNames = userNamesList.toArray(new String[userNamesList.size()]);
                     view.onUserNamesLoaded(userNames);
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(users -> {
                     view.onUsersLoaded(users);
                 }, view::handleError);

@@ -65,11 +65,11 @@ public class RescheduleWorkOrderPresenter implements Presenter {
         Disposable disposable = serviceTechniciansDbDataSource
                 .getServiceTechnicians()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(serviceTechnicians -> {
-                    // This runs on the io scheduler, before observeOn. The view therefore gets the
-                    // names off the main thread, and before onServiceTechnicianLoaded. The names
-                    // keep the order of the technician list, so index i in the array matches
-                    // element i in the list.
+                    // This runs on the main thread, after observeOn. The view gets the names
+                    // before onServiceTechnicianLoaded. The names keep the order of the
+                    // technician list, so index i in the array matches element i in the list.
                     List<String> serviceTechnicianNames = new ArrayList<>();
                     for (ServiceTechnician serviceTechnician : serviceTechnicians) {
                         serviceTechnicianNames.add(serviceTechnician.getName());
@@ -78,7 +78,6 @@ public class RescheduleWorkOrderPresenter implements Presenter {
                     serviceTechnicianNamesArr = serviceTechnicianNames.toArray(serviceTechnicianNamesArr);
                     view.onServiceTechnicianNames(serviceTechnicianNamesArr);
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(serviceTechnicians -> {
                     view.onServiceTechnicianLoaded(serviceTechnicians);
                 }, view::handleError);
