@@ -68,6 +68,7 @@ public class WorkOrderPreviewPresenter implements Presenter {
         disposables = RxUtil.initDisposables(disposables);
         Disposable disposable = getLoggedInProfileUseCase.execute()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(profile -> {
                     if (profile.isMobileReschedule()) {
                         view.showRescheduleButton();
