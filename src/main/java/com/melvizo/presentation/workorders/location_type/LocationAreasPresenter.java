@@ -93,7 +93,7 @@ public class LocationAreasPresenter implements Presenter {
                         Collections.sort(locationAreas);
                         return locationAreas;
                     } else {
-                        return null;
+                        return Collections.<LocationArea>emptyList();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
