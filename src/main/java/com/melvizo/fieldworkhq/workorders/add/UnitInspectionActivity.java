@@ -208,6 +208,7 @@ public class UnitInspectionActivity extends AbstractBaseActivity implements
         if (isEdit && getIntent().getExtras().containsKey("unit_record")) {
             String json = getIntent().getExtras().getString("unit_record");
             unitRecord = new Gson().fromJson(json, UnitRecord.class);
+            invalidateOptionsMenu();
             presenter.getUnitInspectionForEdit(unitRecord);
         }
     }
@@ -487,8 +488,8 @@ public class UnitInspectionActivity extends AbstractBaseActivity implements
         getMenuInflater().inflate(R.menu.menu_unit_inspection, menu);
         MenuItem delete = menu.findItem(R.id.menu_delete);
         saveMenuItem = menu.findItem(R.id.menu_save);
-        // Delete visibility is decided once, when the menu is inflated. The item stays hidden if
-        // no record exists at that moment.
+        // Delete visibility is decided when the menu is inflated, and again once the edited record
+        // has loaded. The item stays hidden while no record exists.
         if (unitRecord == null) {
             delete.setVisible(false);
         }
