@@ -143,8 +143,8 @@ public class AddAgreementsPresenter implements com.melvizo.presentation.core.Pre
     /**
      * Passes only when all of these hold: customer and service location are non-zero, a type is
      * chosen, the status is not -1, and both date strings are non-empty. The agreement calendar
-     * must also be strictly before the renewal calendar, so equal dates fail. Both calendars must
-     * be non-null, since before() is called on them unconditionally.
+     * must also be strictly before the renewal calendar, so equal dates fail. The calendars are
+     * null while an edited agreement has not loaded; the date message is then skipped.
      */
     public void validate(int customerId, int serviceLocationId, AgreementType agreementType,
                          int agreementStatusId,
@@ -168,7 +168,7 @@ public class AddAgreementsPresenter implements com.melvizo.presentation.core.Pre
             if (MyTextUtils.isEmpty(renewalDate)) {
                 view.displayRenewalDateInvalid();
             }
-            if (!calendarAgreementDate.before(renweDate)) {
+            if (calendarAgreementDate != null && !calendarAgreementDate.before(renweDate)) {
                 view.displayRenewalDateCanNotBeBeforeAgreementDate();
             }
             // The renewal fee message is shown only when renews is true. The renewal fee is
