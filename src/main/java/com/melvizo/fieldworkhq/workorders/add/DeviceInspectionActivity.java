@@ -269,6 +269,8 @@ public class DeviceInspectionActivity extends AbstractBaseActivity implements De
     }
 
     private void addDataToMaterialUsageAdapter(MaterialUsage materialUsage) {
+        tvNoMaterialUsages.setVisibility(View.GONE);
+        rvMaterialUsages.setVisibility(View.VISIBLE);
         materialUsageAdapter.getMaterialUsages().add(materialUsage);
         materialUsageAdapter.notifyDataSetChanged();
     }
