@@ -201,11 +201,12 @@ public class UnitInspectionActivity extends AbstractBaseActivity implements
     }
 
     /**
-     * This runs from both activity level callbacks. It does nothing in add mode or when no record
-     * was passed.
+     * This runs from both activity level callbacks. It does nothing in add mode, when no record
+     * was passed, or once the record has been loaded, so a later activity level update keeps the
+     * user's edits.
      */
     private void getUnitInspectionForEdit() {
-        if (isEdit && getIntent().getExtras().containsKey("unit_record")) {
+        if (isEdit && unitRecord == null && getIntent().getExtras().containsKey("unit_record")) {
             String json = getIntent().getExtras().getString("unit_record");
             unitRecord = new Gson().fromJson(json, UnitRecord.class);
             invalidateOptionsMenu();
