@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -55,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The service agreements, reached from the drawer and the agreement form. */
 public class AgreementsTest extends FieldworkTestCase {
 
-    /** 31a: the drawer opens the list, page by page; a search narrows it to the matching agreements. */
+    /** 31a: the drawer opens the list, page by page; a search narrows it to the matching agreements, also when refreshed. */
     @Test
     public void listAndSearchAgreements() throws Exception {
         // a page holds 50 agreements: the last one posted is on the second page only; the first one is cancelled
@@ -93,6 +94,16 @@ public class AgreementsTest extends FieldworkTestCase {
         search.setText("Jones");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> list[0].getAdapter() == null);
+        // from the plain list (a tap on the empty view), the same search, then a refresh that repeats it
+        click(main.findViewById(R.id.fragmentAgreementsEmptyView).findViewById(R.id.emptyViewLlRoot));
+        waitUntil(() -> list[0].getAdapter() != null);
+        search.setText("Jones");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> list[0].getAdapter() == null);
+        tapMenu(main, R.id.refresh);
+        SwipeRefreshLayout refreshing = main.findViewById(R.id.fragmentAgreementsSrl);
+        waitUntil(() -> !refreshing.isRefreshing());
+        assertNull(list[0].getAdapter());
         search.setText("Smith");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> list[0].getChildCount() > 0);

@@ -44,7 +44,8 @@ import javax.inject.Inject;
 /**
  * Paged list of agreements with two modes. In the plain list the presenter answers through
  * displayAgreements. In search or filter mode it answers through displaySearchAgreements. Refresh
- * and load-more follow whichever mode delivered the last result.
+ * and load-more follow the mode of the last request or result, so a search that found nothing is
+ * repeated.
  */
 public class AgreementsFragment extends BaseFragment implements
         AgreementsPresenter.View,
@@ -69,8 +70,8 @@ public class AgreementsFragment extends BaseFragment implements
     FloatingActionButton fab;
     private EndlessRecyclerViewScrollListener endlessScrollListener;
     /**
-     * Set only by the two display callbacks. It decides whether refresh and load-more call
-     * getAgreements or filterAgreements.
+     * Set by the two display callbacks and by the search, sort and filter requests. It decides
+     * whether refresh and load-more call getAgreements or filterAgreements.
      */
     private boolean isSearchOrFilterActive = false;
     private LinearLayoutManager linearLayoutManager;
@@ -307,6 +308,7 @@ public class AgreementsFragment extends BaseFragment implements
         // Paging is reset before getCurrentPage is read, so a new query starts from the first
         // page.
         endlessScrollListener.resetState();
+        isSearchOrFilterActive = true;
         presenter.filterAgreements(query, filterView.getStatusFilter(),
                 filterView.getTypeFilter(), filterView.getDate(),
                 filterView.getRenewalDate(), isRenewable(filterView.getRenewableFilter()),
@@ -339,6 +341,7 @@ public class AgreementsFragment extends BaseFragment implements
             SORT = "desc";
 
         // Unlike the other filter requests, this one passes true as the last argument.
+        isSearchOrFilterActive = true;
         presenter.filterAgreements(svAgreements.getSearchQuery(), filterView.getStatusFilter(),
                 filterView.getTypeFilter(), filterView.getDate(),
                 filterView.getRenewalDate(), isRenewable(filterView.getRenewableFilter()),
@@ -396,6 +399,7 @@ public class AgreementsFragment extends BaseFragment implements
             menu.getItem(1).setIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_filter_full));
         this.customerId = customerId;
         endlessScrollListener.resetState();
+        isSearchOrFilterActive = true;
         presenter.filterAgreements(svAgreements.getSearchQuery(), status, type,
                 date, renewalDate, isRenewable(renewable), rep, customerId,
                 serviceLocationId, endlessScrollListener.getCurrentPage(), SORT, false);
