@@ -247,13 +247,7 @@ public class DevicesTest extends InspectionsTestCase {
         });
         waitUntil(() -> texts(inspection).contains("Droppings"));
         tap(inspection, R.id.activityDeviceInspectionBtnAddMaterialUsages, "Add Material Usages");
-        forResult(inspection, materials -> {
-            clickRow(materials.findViewById(R.id.activityMaterialsRv), "Bait blocks");
-            Activity usage = next(materials);
-            type(usage, R.id.activityAddMaterialUsageEtQuantity, "2");
-            tapMenu(usage, R.id.menu_save);
-            return usage;
-        });
+        addMaterialUsage(inspection, "Bait blocks", "2");
         waitUntil(() -> texts(inspection).contains("Bait blocks"));
         tapMenu(inspection, R.id.menu_save);
         runWorkUntil(() -> serverList("work_orders/100/plain_inspection_records").size() == 1);
@@ -283,13 +277,7 @@ public class DevicesTest extends InspectionsTestCase {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitUntil(() -> edit.findViewById(R.id.activityDeviceInspectionTvNoMaterialUsage).isShown());
         tap(edit, R.id.activityDeviceInspectionBtnAddMaterialUsages, "Add Material Usages");
-        forResult(edit, materials -> {
-            clickRow(materials.findViewById(R.id.activityMaterialsRv), "Bait blocks");
-            Activity usage = next(materials);
-            type(usage, R.id.activityAddMaterialUsageEtQuantity, "4");
-            tapMenu(usage, R.id.menu_save);
-            return usage;
-        });
+        addMaterialUsage(edit, "Bait blocks", "4");
         waitUntil(() -> texts(usages).contains("Bait blocks"));
         assertEquals(serviceTime, ((TextView) edit.findViewById(R.id.activityDeviceInspectionTvScannedTime)).getText().toString());
         type(edit, R.id.activityDeviceInspectionEtNotes, "Moved station 1 m");

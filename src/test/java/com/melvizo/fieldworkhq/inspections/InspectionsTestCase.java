@@ -90,6 +90,17 @@ abstract class InspectionsTestCase extends FieldworkTestCase {
         shadowOf(from).receiveResult(started[0], shadowOf(answering).getResultCode(), shadowOf(answering).getResultIntent());
     }
 
+    /** In the materials screen that {@code from} started, picks the material and saves a usage of the quantity. */
+    static void addMaterialUsage(Activity from, String material, String quantity) {
+        forResult(from, materials -> {
+            clickRow(materials.findViewById(R.id.activityMaterialsRv), material);
+            Activity usage = next(materials);
+            type(usage, R.id.activityAddMaterialUsageEtQuantity, quantity);
+            tapMenu(usage, R.id.menu_save);
+            return usage;
+        });
+    }
+
 
 
 }

@@ -113,13 +113,7 @@ public class UnitsTest extends InspectionsTestCase {
         });
         waitUntil(() -> texts(inspection).contains("Cockroaches"));
         click(inspection.findViewById(R.id.activityUnitInspectionBtnAddMaterialUsages));
-        forResult(inspection, materials -> {
-            clickRow(materials.findViewById(R.id.activityMaterialsRv), "Perimeter spray");
-            Activity usage = next(materials);
-            type(usage, R.id.activityAddMaterialUsageEtQuantity, "1.5");
-            tapMenu(usage, R.id.menu_save);
-            return usage;
-        });
+        addMaterialUsage(inspection, "Perimeter spray", "1.5");
         waitUntil(() -> texts(inspection).contains("Perimeter spray"));
         assertEquals("Capture signature", texts(inspection.findViewById(R.id.activityUnitInspectionRlSignatureEmpty)).trim());
         click(inspection.findViewById(R.id.activityUnitInspectionRlSignatureEmpty));
